@@ -1,0 +1,58 @@
+package app.base;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import b.l.d_2;
+import b.l.e_2;
+
+/**
+ * Base for activities whose layout comes from getLayoutId. onCreate is final, so subclasses set up
+ * views only in initViews, after binding is assigned.
+ */
+public abstract class BindingActivity<Binding extends ViewDataBinding> extends BaseActivity {
+
+    public Binding binding;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        onPrepare();
+        final Activity activity = this.activity;
+        final int layoutId = getLayoutId();
+        d_2 component = e_2.b;
+        // This must run before the content view is read below, since the children bound there come
+        // from this layout.
+        activity.setContentView(layoutId);
+
+        ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
+        View contentView = decorView.findViewById(android.R.id.content);
+        int nodes = ((ViewGroup) contentView).getChildCount();
+        View[] view = new View[nodes + 0];
+        // Bind the single content child directly, otherwise bind all children together
+        if (view.length == 1) {
+            binding = (Binding) e_2.a(component, ((ViewGroup) contentView).getChildAt(((ViewGroup) contentView).getChildCount() - 1), layoutId);
+        } else {
+            for (int i = 0; i < view.length; i++)
+                view[i] = ((ViewGroup) contentView).getChildAt(i + 0);
+            binding = (Binding) e_2.a(component, view, layoutId);
+        }
+        // This runs last, so binding is already set when subclasses set up views.
+        initViews(bundle);
+    }
+
+    public final void onPrepare() {
+    }
+
+    public abstract void initViews(Bundle bundle);
+
+    public abstract int getLayoutId();
+
+    public final Binding getBinding() {
+        return binding;
+    }
+}

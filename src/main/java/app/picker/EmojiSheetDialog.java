@@ -1,0 +1,171 @@
+package app.picker;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.e.b.b.r.d_2;
+
+import com.background.eraser.removebg.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import e.a.a.n;
+
+import java.util.ArrayList;
+
+/**
+ * Bottom sheet showing a five-column grid of emoji.
+ */
+public class EmojiSheetDialog extends d_2 {
+
+    public OnEmojiSelectedListener listener;
+
+    public interface OnEmojiSelectedListener {
+        void onEmojiSelected(String emoji);
+    }
+
+
+    @SuppressLint("RestrictedApi")
+    @Override
+    public void a(@NonNull Dialog dialog, int style) {
+        super.a(dialog, style);
+        View contentView = View.inflate(k(), R.layout.fragment_bottom_sticker_emoji_dialog, null);
+        dialog.setContentView(contentView);
+
+
+        // contentView's parent must use CoordinatorLayout.LayoutParams, or this cast throws
+        // ClassCastException.
+        CoordinatorLayout.Behavior params = ((CoordinatorLayout.LayoutParams) ((View) contentView.getParent()).getLayoutParams()).a;
+
+        // The callback is only registered when the sheet's behavior is a BottomSheetBehavior.
+        if (params != null && params instanceof BottomSheetBehavior) {
+
+            BottomSheetBehavior behavior = (BottomSheetBehavior) params;
+            behavior.c(bottomSheetCallback);
+
+        }
+
+        ((View) contentView.getParent()).setBackgroundColor(r().getColor(android.R.color.transparent));
+
+        //Init Layout
+
+        RecyclerView rvEmoji = contentView.findViewById(R.id.rvEmoji);
+        rvEmoji.setLayoutManager(new GridLayoutManager(g(), 5));
+        rvEmoji.setAdapter(new EmojiAdapter());
+    }
+
+    /**
+     * Acts only on the hidden state; slide offsets are ignored.
+     */
+    public BottomSheetBehavior.BottomSheetCallback bottomSheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
+        @Override
+        public void onStateChanged(@NonNull View view, int i) {
+
+            if (i == BottomSheetBehavior.STATE_HIDDEN)
+                L();
+
+        }
+
+        @Override
+        public void onSlide(@NonNull View view, float v) {
+        }
+    };
+
+
+    public class EmojiAdapter extends RecyclerView.Adapter<EmojiAdapter.EmojiViewHolder> {
+        public ArrayList<String> emojis;
+
+        public EmojiAdapter(){
+
+            Context context = g();
+
+            ArrayList<String> emojis = new ArrayList<>();
+
+            // Each entry is read as a two-character prefix followed by a hex code point.
+            String[] raw = context.getResources().getStringArray(n.photo_editor_emoji);
+
+            for (String emojiUincode : raw) {
+
+                String data;
+
+                try {
+
+                    // For example "U+1F600" gives 0x1F600 = 128512, above 0xFFFF, so toChars
+                    // returns a two-char surrogate pair.
+                    int getEmojiInt = Integer.parseInt(emojiUincode.substring(2), 16);
+                    data = new String(Character.toChars(getEmojiInt));
+
+                } catch (NumberFormatException e) {
+                    // A bad entry still takes a cell, shown blank, so positions stay aligned with
+                    // the array.
+                    data = "";
+                }
+
+                emojis.add(data);
+
+            }
+
+            this.emojis = emojis;
+        }
+
+        @NonNull
+        @Override
+        public EmojiAdapter.EmojiViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_emoji, parent, false);
+            return new EmojiAdapter.EmojiViewHolder(view);
+
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull EmojiAdapter.EmojiViewHolder holder, int position) {
+
+            holder.emojiTextView.setText(emojis.get(position));
+
+        }
+
+        @Override
+        public int getItemCount() {
+            return emojis.size();
+        }
+
+        public class EmojiViewHolder extends RecyclerView.ViewHolder {
+
+            public TextView emojiTextView;
+
+            public EmojiViewHolder(@NonNull View itemView) {
+                super(itemView);
+
+                emojiTextView = itemView.findViewById(R.id.txtEmoji);
+
+                itemView.setOnClickListener(view -> {
+
+                    // The listener is optional; L() runs whether or not one is set.
+                    if (getSheet().listener != null)
+                        getSheet().listener.onEmojiSelected(emojis.get(d()));
+
+                    L();
+
+                });
+
+            }
+
+        }
+
+        /**
+         * Lets the nested holder reach the enclosing dialog's listener.
+         */
+        final EmojiSheetDialog getSheet() {
+            return EmojiSheetDialog.this;
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package com.example.backgroundremover.ui;
+
+import android.content.ContentUris;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.DocumentsContract;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+
+import b.w.x;
+
+import app.cutout.PickedMedia;
+import app.databinding2.SingleButtonBinding;
+import app.base.BindingActivity;
+
+import com.background.eraser.removebg.R;
+
+/**
+ * Start screen with one button that picks a gallery image, checks that a file path can be resolved
+ * for it, and hands its URI to PickedMedia.
+ */
+public final class DashboardActivity extends BindingActivity<SingleButtonBinding> {
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_dashboard;
+    }
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+
+        // Runtime permission requests exist only from API 23. Below that, the install-time grant
+        // applies and only a log line is written.
+        if (Build.VERSION.SDK_INT >= 23) {
+            requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 13);
+        } else {
+            String log = "Below marsmallow";
+            Log.i("check", ' ' + log);
+        }
+
+        SingleButtonBinding binding = this.getBinding();
+        if (binding != null) {
+            Button button = binding.button;
+            if (button != null) {
+                button.setOnClickListener((new View.OnClickListener() {
+                    public final void onClick(View it) {
+                        DashboardActivity.onPickClicked(DashboardActivity.this);
+                    }
+                }));
+            }
+        }
+
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // -1 is Activity.RESULT_OK, so a cancelled pick does nothing.
+        if (resultCode == -1) {
+            Uri imageUri;
+            String path = null;
+            imageUri = data != null ? data.getData() : null;
+            String log = "Image Uri Main : " + imageUri;
+            Log.i("data", " " + log);
+            // 1 matches the request code used in pickImage.
+            if (requestCode == 1) {
+                // resolve a file path for the picked image
+                if (DocumentsContract.isDocumentUri(this, imageUri)) {
+                    if ("com.android.externalstorage.documents".equals(imageUri.getAuthority())) {
+                        // For external storage the id is "volume:relative/path", and only the
+                        // primary volume is mapped. For example, "primary:Pictures/a.jpg" becomes
+                        // the external storage root plus "/Pictures/a.jpg". Other volumes leave
+                        // path null.
+                        String[] split = DocumentsContract.getDocumentId(imageUri).split(":");
+                        if ("primary".equalsIgnoreCase(split[0])) {
+                            path = Environment.getExternalStorageDirectory() + "/" + split[1];
+                        }
+                    } else if ("com.android.providers.downloads.documents".equals(imageUri.getAuthority())) {
+                        String documentId = DocumentsContract.getDocumentId(imageUri);
+                        // The downloads document id is parsed as a long, and Long.valueOf throws
+                        // NumberFormatException if it is not numeric.
+                        Uri downloadsUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
+                                Long.valueOf(documentId));
+                        path = x.a(this, downloadsUri, null, null);
+                    } else if ("com.android.providers.media.documents".equals(imageUri.getAuthority())) {
+                        // Media ids look like "image:42", and the part after the colon becomes the
+                        // _id selection argument. A type other than image, video or audio leaves
+                        // contentUri null.
+                        String[] split = DocumentsContract.getDocumentId(imageUri).split(":");
+                        String type = split[0];
+                        Uri contentUri = null;
+                        if ("image".equals(type)) {
+                            contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                        } else if ("video".equals(type)) {
+                            contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+                        } else if ("audio".equals(type)) {
+                            contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                        }
+                        path = x.a(this, contentUri, "_id=?", new String[]{split[1]});
+                    }
+                } else if ("content".equalsIgnoreCase(imageUri.getScheme())) {
+                    // For this authority the last path segment is taken as the path unchanged.
+                    if ("com.google.android.apps.photos.content".equals(imageUri.getAuthority())) {
+                        path = imageUri.getLastPathSegment();
+                    } else {
+                        path = x.a(this, imageUri, null, null);
+                    }
+                } else if ("file".equalsIgnoreCase(imageUri.getScheme())) {
+                    path = imageUri.getPath();
+                }
+
+                // Any URI that could not be resolved to a path ends here with a
+                // NullPointerException instead of starting the next screen.
+                if (path == null) {
+                    NullPointerException exception = new NullPointerException("PathUtils.getPath(this@DashboardActivity, uri)" + " must not be null");
+                    throw exception;
+                } else {
+
+                    // The path only gates this step: PickedMedia receives the original URI, not
+                    // the resolved path.
+                    PickedMedia builder = x.a();
+                    builder.uri = imageUri;
+                    builder.fromGallery = true;
+                    builder.start(this);
+                }
+            }
+        }
+
+    }
+
+    public final void pickImage() {
+        // 0 is PackageManager.PERMISSION_GRANTED. The picker starts on every call, granted or not,
+        // because the permission request does not wait for the user's answer.
+        if (checkCallingOrSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+
+        }else {
+
+            if (Build.VERSION.SDK_INT >= 23) {
+                requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 13);
+            } else {
+                String log = "Below marsmallow";
+                Log.i("check", ' ' + log);
+            }
+        }
+        Intent intent = new Intent("android.intent.action.PICK");
+        intent.setType("image/*");
+        startActivityForResult(intent, 1);
+    }
+
+    /**
+     * Static bridge used by the button listener; it only calls pickImage on the given activity.
+     */
+    public static final void onPickClicked(DashboardActivity this$0) {
+        this$0.pickImage();
+    }
+}

@@ -1,0 +1,87 @@
+package com.example.backgroundremover.ui;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.Html;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b.b.k.l;
+
+import app.ads.AdManager;
+import app.prefs.AppPrefs;
+
+import com.background.eraser.removebg.R;
+
+/**
+ * First screen. On first launch it waits for the user to agree to the terms; on later launches it
+ * continues after a delay and an ad.
+ */
+public class SplashScreen extends l {
+
+    public ImageView splashImage;
+    public TextView poweredByText, chatText;
+
+    public TextView termsText;
+    public Button agreeButton;
+
+    public boolean FirstRun_BgRm;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash_screen);
+        splashImage = findViewById(R.id.splash_iv);
+        poweredByText = findViewById(R.id.powredBy);
+        chatText = findViewById(R.id.chat);
+
+        Animation animFadein = AnimationUtils.loadAnimation(this,
+                R.anim.fade_in);
+        Animation animLateFadein = AnimationUtils.loadAnimation(this,
+                R.anim.fade_in_late);
+
+        splashImage.startAnimation(animFadein);
+        chatText.startAnimation(animLateFadein);
+        // One Animation instance drives both text views, so they fade in together.
+        poweredByText.startAnimation(animLateFadein);
+
+        termsText = findViewById(R.id.termTv_id);
+        agreeButton = findViewById(R.id.agreeBtn_id);
+
+        // A missing "FirstRun" key counts as true, so a fresh install shows the terms.
+        FirstRun_BgRm = AppPrefs.prefs.getBoolean("FirstRun", true);
+        if (FirstRun_BgRm) {
+            termsText.setText(Html.fromHtml("I have read and agree to the <a href='https://policy.example/privacy-policy.html'> TERMS AND PRIVACY-POLICY</a>"));
+            termsText.setClickable(true);
+            termsText.setMovementMethod(LinkMovementMethod.getInstance());
+            agreeButton.setOnClickListener(v -> {
+                startActivity(new Intent(SplashScreen.this,MainActivity.class));
+                finish();
+            });
+            // The flag is cleared as soon as the terms are shown, not when the button is pressed.
+            // Leaving without agreeing therefore skips the terms on the next launch.
+            SharedPreferences.Editor editor = AppPrefs.prefs.edit();
+            editor.putBoolean("FirstRun", false).apply();
+        } else {
+
+            termsText.setVisibility(View.GONE);
+            agreeButton.setVisibility(View.GONE);
+            // After a 3200 ms delay the ad is shown. MainActivity starts only from the ad
+            // callback, so it waits for showAdThen to invoke it.
+            new Handler().postDelayed(()-> {
+                AdManager.getInstance().showAdThen(()->{
+                    startActivity(new Intent(SplashScreen.this,MainActivity.class));
+                    finish();
+                });
+
+            }, 3200);
+        }
+    }
+}
