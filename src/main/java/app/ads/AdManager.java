@@ -31,6 +31,8 @@ import com.example.backgroundremover.Application;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
+import util.log.file.Logger;
+
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -54,7 +56,7 @@ public class AdManager {
         interstitialAd.a(new c_2() {
             @Override
             public void M() {
-                f.a.a.a_2.a("Interstitial Ad loaded successfully", "log");
+                Logger.write("Interstitial Ad loaded successfully", "log");
                 Log.e("AdUtils", " " + "Interstitial Ad loaded successfully");
             }
 
@@ -67,14 +69,14 @@ public class AdManager {
             @Override
             public void b(int i) {
                 String msg = "Intertitial Error code onAdFailed = " + i;
-                f.a.a.a_2.a(msg, "log");
+                Logger.write(msg, "log");
                 Log.e("AdUtils", " " + msg);
                 if (closeListener != null) closeListener.onAdClosed();
             }
 
             @Override
             public void K() {
-                f.a.a.a_2.a("Interstitial Ad onAdImpression", "log");
+                Logger.write("Interstitial Ad onAdImpression", "log");
                 Log.e("AdUtils", " " + "Interstitial Ad onAdImpression");
             }
 
@@ -102,7 +104,7 @@ public class AdManager {
                     interstitialAd.a.a(builder.a().a);
                 } catch (Exception e) {
                     String msg = "Error LoadInterstitial : " + e.getMessage();
-                    f.a.a.a_2.a(msg, "log");
+                    Logger.write(msg, "log");
                     Log.e("AdUtils", " " + msg);
                 }
             }
@@ -151,7 +153,7 @@ public class AdManager {
             @Override
             public void b(int i) {
                 String msg = "Native Ad error code onAdFailed = " + i;
-                f.a.a.a_2.a(msg, "log");
+                Logger.write(msg, "log");
                 Log.e("AdUtils", " " + msg);
             }
 
@@ -280,7 +282,7 @@ public class AdManager {
         // When vc.b() is false the ad is treated as having no video, and the media view is hidden.
         if (mediaView == null || !vc.b()) {
             String string = "Video status: Ad does not contain a video asset.";
-            f.a.a.a_2.a(string, "log");
+            Logger.write(string, "log");
             Log.e("AdUtils", " " + string);
             if (mediaView != null) {
                 mediaView.setVisibility(View.GONE);
@@ -291,13 +293,13 @@ public class AdManager {
             // blank.
             String string = String.format(Locale.getDefault(),
                     "Video status: Ad contains a % .2f:1 video asset", vc.a());
-            f.a.a.a_2.a(string, "log");
+            Logger.write(string, "log");
             Log.e("AdUtils", " " + string);
             vc.a(new q.a_2() {
                 @Override
                 public void a() {
                     String string = "Video status: Video playback has ended.";
-                    f.a.a.a_2.a(string, "log");
+                    Logger.write(string, "log");
                     Log.e("AdUtils", " " + string);
                 }
             });

@@ -27,7 +27,7 @@ import com.example.backgroundremover.slideshow.activites.SlideShowActivity;
 import java.io.File;
 
 /**
- * Grid of the files in StoragePaths.BG_FOLDER, three per row.
+ * Grid of the files in StoragePaths.backgroundFolder, three per row.
  */
 public class ImagesFragment extends Fragment {
 
@@ -58,7 +58,7 @@ public class ImagesFragment extends Fragment {
 
     public final void loadFiles() {
 
-        File file = new File(StoragePaths.BG_FOLDER);
+        File file = new File(StoragePaths.backgroundFolder);
 
         // With no folder, only a toast is shown and the list gets no adapter.
         if (!file.exists()) {

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,7 +60,7 @@ public class AddTextDialog extends b.n.a.c_2 {
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
 
         this.textEdit = (EditText) view.findViewById(R.id.add_text_edit_text);
         // Focus goes to the field before the keyboard is forced open, so typing lands in the text
@@ -274,7 +275,7 @@ public class AddTextDialog extends b.n.a.c_2 {
         ColorPickerAdapter colorPickerAdapter = new ColorPickerAdapter(g());
         // Each pick overwrites the colour from the arguments and recolours the field, so the
         // preview matches what is passed to the listener.
-        colorPickerAdapter.onColorPickerClickListener = color -> {
+        colorPickerAdapter.listener = color -> {
             AddTextDialog.this.selectedColor = color;
             AddTextDialog.this.textEdit.setTextColor(color);
         };
@@ -339,7 +340,7 @@ public class AddTextDialog extends b.n.a.c_2 {
     public static AddTextDialog newInstance(final l photoEditorActivity) {
         // The starting colour is the colorWhite resource resolved against the passed activity,
         // with empty starting text.
-        final int colorCode = b.i.e.a_2.a((Context) photoEditorActivity, R.color.colorWhite);
+        final int colorCode = ContextCompat.getColor((Context) photoEditorActivity, R.color.colorWhite);
         Bundle bundle = new Bundle();
         bundle.putString("extra_input_text", "");
         bundle.putInt("extra_color_code", colorCode);
@@ -358,7 +359,7 @@ public class AddTextDialog extends b.n.a.c_2 {
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(R.layout.add_text_dialog, viewGroup, false);
     }
 }

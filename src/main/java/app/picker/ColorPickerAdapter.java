@@ -6,9 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.i.e.a_2;
 
 import com.background.eraser.removebg.R;
 
@@ -34,18 +33,18 @@ public class ColorPickerAdapter extends RecyclerView.Adapter<ColorPickerAdapter.
         List<Integer> colors = new ArrayList<>();
 
         // List order is grid order: each position maps to the color at that index.
-        colors.add(a_2.a(context, R.color.blue_color_picker));
-        colors.add(a_2.a(context, R.color.brown_color_picker));
-        colors.add(a_2.a(context, R.color.green_color_picker));
-        colors.add(a_2.a(context, R.color.orange_color_picker));
-        colors.add(a_2.a(context, R.color.red_color_picker));
-        colors.add(a_2.a(context, R.color.black));
-        colors.add(a_2.a(context, R.color.red_orange_color_picker));
-        colors.add(a_2.a(context, R.color.sky_blue_color_picker));
-        colors.add(a_2.a(context, R.color.violet_color_picker));
-        colors.add(a_2.a(context, R.color.colorWhite));
-        colors.add(a_2.a(context, R.color.yellow_color_picker));
-        colors.add(a_2.a(context, R.color.yellow_green_color_picker));
+        colors.add(ContextCompat.getColor(context, R.color.blue_color_picker));
+        colors.add(ContextCompat.getColor(context, R.color.brown_color_picker));
+        colors.add(ContextCompat.getColor(context, R.color.green_color_picker));
+        colors.add(ContextCompat.getColor(context, R.color.orange_color_picker));
+        colors.add(ContextCompat.getColor(context, R.color.red_color_picker));
+        colors.add(ContextCompat.getColor(context, R.color.black));
+        colors.add(ContextCompat.getColor(context, R.color.red_orange_color_picker));
+        colors.add(ContextCompat.getColor(context, R.color.sky_blue_color_picker));
+        colors.add(ContextCompat.getColor(context, R.color.violet_color_picker));
+        colors.add(ContextCompat.getColor(context, R.color.colorWhite));
+        colors.add(ContextCompat.getColor(context, R.color.yellow_color_picker));
+        colors.add(ContextCompat.getColor(context, R.color.yellow_green_color_picker));
 
         inflater = LayoutInflater.from(context);
 

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.a.b_2;
-import c.c.a.j;
-import c.c.a.k;
+import c.c.a.Glide;
+import c.c.a.RequestBuilder;
+import c.c.a.RequestManager;
 
 import com.background.eraser.removebg.R;
 
@@ -52,12 +52,12 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.Phot
         File file = files[i];
 
         // load the file path as the image model into the thumbnail
-        k requestManager = b_2.a(holder.thumbnail);
+        RequestManager requestManager = Glide.with(holder.thumbnail);
         String path = file.getPath();
-        j requestBuilder = requestManager.c();
+        RequestBuilder requestBuilder = requestManager.c();
         requestBuilder.G = path;
         requestBuilder.M = true;
-        requestBuilder.a(holder.thumbnail);
+        requestBuilder.into(holder.thumbnail);
 
     }
 

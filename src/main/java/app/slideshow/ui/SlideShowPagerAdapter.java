@@ -28,4 +28,9 @@ public class SlideShowPagerAdapter extends r {
     public CharSequence a(int i) {
         return titles[i];
     }
+
+    @Override
+    public Fragment getItem(int i) {
+        return fragments.get(i);
+    }
 }

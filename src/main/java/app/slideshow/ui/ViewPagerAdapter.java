@@ -12,9 +12,9 @@ import androidx.annotation.NonNull;
 
 import b.z.a.a_2;
 
-import c.c.a.b_2;
-import c.c.a.j;
-import c.c.a.k;
+import c.c.a.Glide;
+import c.c.a.RequestBuilder;
+import c.c.a.RequestManager;
 import c.e.b.b.b0.f_2;
 
 import app.prefs.AppPrefs;
@@ -143,12 +143,12 @@ public class ViewPagerAdapter extends a_2 {
         }
 
         // load the file as the image model into the page
-        k requestManager = b_2.c(container.getContext());
-        File file = files[position];
-        j requestBuilder = requestManager.c();
+        RequestManager requestManager = Glide.with(container.getContext());
+        File file = fileList.get(position);
+        RequestBuilder requestBuilder = requestManager.c();
         requestBuilder.G = file;
         requestBuilder.M = true;
-        requestBuilder.a(imageView);
+        requestBuilder.into(imageView);
 
         // The view is both added to the container and returned as the key, so removal works by
         // casting the key back to View.

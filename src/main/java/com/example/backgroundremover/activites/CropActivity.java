@@ -56,7 +56,7 @@ public class CropActivity extends BindingActivity<CropButtonsBinding> {
         // This button leaves the stored circular preference as it was and sets crop to false
         // before starting.
         getBinding().secondButton.setOnClickListener(v -> {
-            AdManager.getInstance().showInterstitial(() -> {
+            AdManager.getInstance().setCloseListener(() -> {
                 PickedMedia mInstance = x.a();
                 mInstance.crop = false;
                 mInstance.uri = imageUri;
@@ -69,7 +69,7 @@ public class CropActivity extends BindingActivity<CropButtonsBinding> {
             // Written before the ad is shown, so the preference is stored even if the callback
             // runs later.
             AppPrefs.setCircular(true);
-            AdManager.getInstance().showInterstitial(() -> {
+            AdManager.getInstance().setCloseListener(() -> {
                 PickedMedia mInstance = x.a();
                 mInstance.uri = imageUri;
                 mInstance.start(activity2);
@@ -81,7 +81,7 @@ public class CropActivity extends BindingActivity<CropButtonsBinding> {
 
         getBinding().thirdButton.setOnClickListener(v -> {
             AppPrefs.setCircular(false);
-            AdManager.getInstance().showInterstitial(() -> {
+            AdManager.getInstance().setCloseListener(() -> {
                 PickedMedia mInstance = x.a();
                 mInstance.uri = imageUri;
                 mInstance.start(activity2);

@@ -74,9 +74,9 @@ public class SplashScreen extends l {
             termsText.setVisibility(View.GONE);
             agreeButton.setVisibility(View.GONE);
             // After a 3200 ms delay the ad is shown. MainActivity starts only from the ad
-            // callback, so it waits for showAdThen to invoke it.
+            // callback, so it waits for setCloseListener to invoke it.
             new Handler().postDelayed(()-> {
-                AdManager.getInstance().showAdThen(()->{
+                AdManager.getInstance().setCloseListener(()->{
                     startActivity(new Intent(SplashScreen.this,MainActivity.class));
                     finish();
                 });

@@ -34,6 +34,7 @@ public class SlideShowActivity extends l {
         setContentView(R.layout.activity_slide_show);
 
         context = this;
+        SlideShowBackHandler.activity = this;
         // Defaults to the first page when the caller sends no "POSITION".
         startPosition = getIntent().getIntExtra("POSITION", 0);
         mediaType = getIntent().getStringExtra("MEDIA_TYPE");

@@ -1,0 +1,32 @@
+// Stand-in for AndroidX FragmentActivity: owns the fragment manager and routes results to fragments.
+package b.n.a;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+public class e_2 extends Activity {
+    // Requests made for a fragment carry this bit; the low 16 bits are the fragment's own code.
+    private static final int FRAGMENT_REQUEST = 0x10000;
+
+    public final i host = new i(this);
+    public final j fragments = new j(host);
+    private Fragment resultFragment;
+
+    public void a(Fragment fragment, Intent intent, int requestCode, Bundle options) {
+        resultFragment = fragment;
+        startActivityForResult(intent, FRAGMENT_REQUEST | (requestCode & 0xffff), options);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if ((requestCode & FRAGMENT_REQUEST) != 0 && resultFragment != null) {
+            Fragment fragment = resultFragment;
+            resultFragment = null;
+            fragment.onActivityResult(requestCode & 0xffff, resultCode, data);
+        }
+    }
+}

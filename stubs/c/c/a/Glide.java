@@ -1,0 +1,15 @@
+// Stand-in for Glide: hands out request managers bound to a context.
+package c.c.a;
+
+import android.content.Context;
+import android.view.View;
+
+public class Glide {
+    public static RequestManager with(Context context) {
+        return new RequestManager(context);
+    }
+
+    public static RequestManager with(View view) {
+        return new RequestManager(view.getContext());
+    }
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for the ads SDK's mediation adapter creator: the stand-in loader uses none.
+package c.e.b.a.e.a;
+
+public class ib {
+}
