@@ -15,12 +15,14 @@ public class PickedMedia {
     public boolean crop = true;
 
     /**
-     * Result comes back to the activity under request code 368.
+     * Hands on the uri, the crop choice and whether it came from the gallery. Result comes back to
+     * the activity under request code 368.
      */
     public void start(Activity activity) {
         Intent intent = new Intent(activity, CutOutActivity.class);
         intent.putExtra("CUTOUT_EXTRA_SOURCE", uri);
         intent.putExtra("CUTOUT_EXTRA_CROP", crop);
+        intent.putExtra("CUTOUT_EXTRA_FROM_GALLERY", fromGallery);
         activity.startActivityForResult(intent, 368);
     }
 }
