@@ -2,6 +2,7 @@ package com.example.backgroundremover;
 
 import android.content.Context;
 
+import app.ads.AdManager;
 import app.prefs.AppPrefs;
 import app.toast.AppToast;
 
@@ -15,5 +16,8 @@ public final class AppState {
     public static void reset() {
         AppPrefs.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("private", Context.MODE_PRIVATE);
         AppToast.toast = null;
+        // As in a fresh process: no ad cached yet and no screen waiting for an ad to close.
+        AdManager.getInstance().nativeAd = null;
+        AdManager.getInstance().closeListener = null;
     }
 }
