@@ -37,26 +37,16 @@ public class RecyclerView extends ViewGroup {
 
     @SuppressWarnings("unchecked")
     public void setAdapter(Adapter<?> adapter) {
-        if (this.adapter != null) {
-            this.adapter.list = null;
-        }
         this.adapter = (Adapter<ViewHolder>) adapter;
-        if (adapter != null) {
-            adapter.list = this;
-        }
-        reset();
-    }
-
-    public Adapter<?> getAdapter() {
-        return adapter;
-    }
-
-    // Drops the holders; the next measure makes them again.
-    void reset() {
+        // Drops the holders; the next measure makes them again.
         removeAllViews();
         made = false;
         scrollTo(0, 0);
         requestLayout();
+    }
+
+    public Adapter<?> getAdapter() {
+        return adapter;
     }
 
     private boolean vertical() {
@@ -73,7 +63,7 @@ public class RecyclerView extends ViewGroup {
         }
         made = true;
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(i));
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             holder.position = i;
             adapter.onBindViewHolder(holder, i);
             LayoutParams lp = holder.itemView.getLayoutParams();
@@ -167,23 +157,11 @@ public class RecyclerView extends ViewGroup {
     }
 
     public static abstract class Adapter<VH extends ViewHolder> {
-        RecyclerView list;
-
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(VH holder, int position);
 
         public abstract int getItemCount();
-
-        public int getItemViewType(int position) {
-            return 0;
-        }
-
-        public final void notifyDataSetChanged() {
-            if (list != null) {
-                list.reset();
-            }
-        }
     }
 
     public static abstract class ViewHolder {
