@@ -1,4 +1,5 @@
-// Plain stand-in for the ads SDK's native ad view: a frame that keeps its asset views and its ad.
+// Plain stand-in for the ads SDK's native ad view: a frame that keeps its asset views (the media view
+// and the ad are not kept: the stand-in ad has no media and records no clicks).
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
@@ -10,14 +11,12 @@ import c.e.b.a.a.t.j;
 
 public class UnifiedNativeAdView extends FrameLayout {
 
-    private MediaView mediaView;
     private View headlineView;
     private View bodyView;
     private View callToActionView;
     private View iconView;
     private View priceView;
     private View storeView;
-    private j nativeAd;
 
     public UnifiedNativeAdView(Context context) {
         super(context);
@@ -28,7 +27,6 @@ public class UnifiedNativeAdView extends FrameLayout {
     }
 
     public void setMediaView(MediaView view) {
-        mediaView = view;
     }
 
     public void setHeadlineView(View view) {
@@ -80,6 +78,5 @@ public class UnifiedNativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(j ad) {
-        nativeAd = ad;
     }
 }
