@@ -64,6 +64,7 @@ public class AdManager {
             public void J() {
                 loadInterstitial();
                 if (closeListener != null) closeListener.onAdClosed();
+                closeListener = null;
             }
 
             @Override
@@ -72,6 +73,7 @@ public class AdManager {
                 Logger.write(msg, "log");
                 Log.e("AdUtils", " " + msg);
                 if (closeListener != null) closeListener.onAdClosed();
+                closeListener = null;
             }
 
             @Override
@@ -314,10 +316,12 @@ public class AdManager {
         // can reach it.
         this.closeListener = closeListener;
         // Before initInterstitial, or when no ad is ready, the listener is called straight away.
+        // Each listener is called once: it is dropped when called.
         if (interstitialAd != null && interstitialAd.a.b()) {
             interstitialAd.a.d();
         } else {
             this.closeListener.onAdClosed();
+            this.closeListener = null;
         }
 
     }

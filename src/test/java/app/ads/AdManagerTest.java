@@ -47,7 +47,7 @@ public class AdManagerTest {
     }
 
     @Test
-    public void closeListenerRunsAtOnceAndAgainOnLoadFailure() throws Exception {
+    public void closeListenerRunsAtOnceAndNotAgainOnLoadFailure() throws Exception {
         int[] closed = {0};
         ads.setCloseListener(() -> closed[0]++);
         assertEquals(1, closed[0]);
@@ -56,7 +56,7 @@ public class AdManagerTest {
         ads.setCloseListener(() -> closed[0]++);
         assertEquals(2, closed[0]);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(3, closed[0]);
+        assertEquals(2, closed[0]);
         assertTrue(log().contains("Intertitial Error code onAdFailed = 3\n"));
     }
 

@@ -21,8 +21,8 @@ import app.base.BindingActivity;
 import com.background.eraser.removebg.R;
 
 /**
- * Start screen with one button that picks a gallery image, checks that a file path can be resolved
- * for it, and hands its URI to PickedMedia.
+ * Start screen with one button that picks a gallery image, tries to resolve a file path for it,
+ * and hands its URI to PickedMedia.
  */
 public final class DashboardActivity extends BindingActivity<SingleButtonBinding> {
     @Override
@@ -113,20 +113,12 @@ public final class DashboardActivity extends BindingActivity<SingleButtonBinding
                     path = imageUri.getPath();
                 }
 
-                // Any URI that could not be resolved to a path ends here with a
-                // NullPointerException instead of starting the next screen.
-                if (path == null) {
-                    NullPointerException exception = new NullPointerException("PathUtils.getPath(this@DashboardActivity, uri)" + " must not be null");
-                    throw exception;
-                } else {
-
-                    // The path only gates this step: PickedMedia receives the original URI, not
-                    // the resolved path.
-                    PickedMedia builder = x.a();
-                    builder.uri = imageUri;
-                    builder.fromGallery = true;
-                    builder.start(this);
-                }
+                // A URI that could not be resolved to a path goes on too: PickedMedia receives
+                // the original URI, not the resolved path.
+                PickedMedia builder = x.a();
+                builder.uri = imageUri;
+                builder.fromGallery = true;
+                builder.start(this);
             }
         }
 

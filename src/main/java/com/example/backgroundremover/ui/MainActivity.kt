@@ -196,13 +196,15 @@ class MainActivity : BindingActivity<TwoButtonsBinding>() {
     }
 
     /**
-     * Only the gallery Uri is kept across recreation, under the key "cameraImageUri", and
-     * onRestoreInstanceState reads it back.
+     * The gallery Uri is kept across recreation under the key "cameraImageUri", and the camera's
+     * output Uri under "photoUri"; onRestoreInstanceState reads them back.
      */
     public override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         if (imageUri != null)
             outState.putString("cameraImageUri", imageUri.toString())
+        if (photoUri != null)
+            outState.putString("photoUri", photoUri.toString())
 
     }
 
@@ -229,7 +231,7 @@ class MainActivity : BindingActivity<TwoButtonsBinding>() {
                 Log.i("nn", " " + "Failed ")
             }
 
-            2 -> {
+            2 -> if (resultCode == RESULT_OK) {
                 CropActivity.start(context, photoUri.toString())
             }
 
@@ -285,6 +287,8 @@ class MainActivity : BindingActivity<TwoButtonsBinding>() {
             imageUri = Uri.parse(savedState.getString("cameraImageUri"))
             Log.i("nn", " " + "Saved instance state : " + imageUri)
         }
+        if (savedState.containsKey("photoUri"))
+            photoUri = Uri.parse(savedState.getString("photoUri"))
     }
 
     fun rateApp() {

@@ -34,6 +34,9 @@ public class SplashScreen extends l {
 
     public boolean FirstRun_BgRm;
 
+    // Runs the delayed step; what is still waiting on it is dropped when the screen is destroyed.
+    private final Handler handler = new Handler();
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -62,20 +65,20 @@ public class SplashScreen extends l {
             termsText.setClickable(true);
             termsText.setMovementMethod(LinkMovementMethod.getInstance());
             agreeButton.setOnClickListener(v -> {
+                // The flag is cleared only when the user agrees, so leaving without agreeing
+                // shows the terms again on the next launch.
+                SharedPreferences.Editor editor = AppPrefs.prefs.edit();
+                editor.putBoolean("FirstRun", false).apply();
                 startActivity(new Intent(SplashScreen.this,MainActivity.class));
                 finish();
             });
-            // The flag is cleared as soon as the terms are shown, not when the button is pressed.
-            // Leaving without agreeing therefore skips the terms on the next launch.
-            SharedPreferences.Editor editor = AppPrefs.prefs.edit();
-            editor.putBoolean("FirstRun", false).apply();
         } else {
 
             termsText.setVisibility(View.GONE);
             agreeButton.setVisibility(View.GONE);
             // After a 3200 ms delay the ad is shown. MainActivity starts only from the ad
             // callback, so it waits for setCloseListener to invoke it.
-            new Handler().postDelayed(()-> {
+            handler.postDelayed(()-> {
                 AdManager.getInstance().setCloseListener(()->{
                     startActivity(new Intent(SplashScreen.this,MainActivity.class));
                     finish();
@@ -83,5 +86,11 @@ public class SplashScreen extends l {
 
             }, 3200);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -2,7 +2,6 @@ package com.example.backgroundremover.activites;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +12,6 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 
-import app.ads.AdManager;
 import app.prefs.AppPrefs;
 
 import com.background.eraser.removebg.R;
@@ -59,10 +57,8 @@ public class CropActivityTest {
 
     // Clicks a crop choice and checks the cut-out screen it starts (after the ad's close listener).
     private void choose(int buttonId, boolean crop) {
-        AdManager.getInstance().closeListener = null;
         CropActivity activity = start();
         activity.findViewById(buttonId).performClick();
-        assertNotNull(AdManager.getInstance().closeListener);
         IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(368, next.requestCode);
         assertEquals(CutOutActivity.class.getName(), next.intent.getComponent().getClassName());

@@ -102,7 +102,8 @@ public class CutOutActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         Uri result = shadowOf(activity).getResultIntent().getParcelableExtra("CUTOUT_EXTRA_RESULT");
         File file = new File(result.getPath());
-        assertEquals(folder, file.getParentFile());
+        assertEquals(new File(StoragePaths.appFolder, "BackGround"), file.getParentFile());
+        assertEquals("BackGround Remover", new File(StoragePaths.appFolder).getName());
         Bitmap png;
         try (FileInputStream in = new FileInputStream(file)) {
             png = BitmapFactory.decodeStream(in);

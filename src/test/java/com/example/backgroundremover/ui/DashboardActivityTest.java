@@ -3,7 +3,6 @@ package com.example.backgroundremover.ui;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,7 +93,7 @@ public class DashboardActivityTest {
     }
 
     @Test
-    public void resolvesEachUriKindOrStops() {
+    public void resolvesEachUriKindAndOpensCutOut() {
         String external = "com.android.externalstorage.documents";
         String downloads = "com.android.providers.downloads.documents";
         String media = "com.android.providers.media.documents";
@@ -124,10 +123,7 @@ public class DashboardActivityTest {
                 "content://media/external/audio/media _id=? [9]",
                 "content://picked.images/images/3 null null"), queries);
 
-        // A volume other than primary gives no path: the pick stops there.
-        Intent secondary = new Intent().setData(DocumentsContract.buildDocumentUri(external, "1234-5678:a.png"));
-        assertThrows(NullPointerException.class,
-                () -> shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, secondary));
-        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        // A volume other than primary gives no path, and still opens the cut-out screen.
+        assertPickOpensCutOut(DocumentsContract.buildDocumentUri(external, "1234-5678:a.png"));
     }
 }

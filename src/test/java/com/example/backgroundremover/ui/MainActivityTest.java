@@ -37,12 +37,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity home;
     private ShadowActivity shadow;
 
@@ -53,7 +55,8 @@ public class MainActivityTest {
 
     private void start(String... granted) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(granted);
-        home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        home = controller.get();
         shadow = shadowOf(home);
     }
 
@@ -120,7 +123,14 @@ public class MainActivityTest {
         Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals(Uri.fromFile(new File(StoragePaths.tempFolder, "Pic.jpg")), output);
         assertEquals(2, shot.requestCode);
-        shadow.receiveResult(shot.intent, Activity.RESULT_OK, null);
+        shadow.clearNextStartedActivities();
+        shadow.receiveResult(shot.intent, Activity.RESULT_CANCELED, null);
+        assertNull(next());
+        // home is remade while the camera is in front; the shot still goes to crop
+        controller.recreate();
+        home = controller.get();
+        shadow = shadowOf(home);
+        shadow.callOnActivityResult(2, Activity.RESULT_OK, null);
         assertCrop(output.toString());
 
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(CAMERA);

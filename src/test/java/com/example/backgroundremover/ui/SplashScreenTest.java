@@ -13,7 +13,6 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
 import android.view.View;
 
-import app.ads.AdManager;
 import app.prefs.AppPrefs;
 
 import com.background.eraser.removebg.R;
@@ -44,9 +43,11 @@ public class SplashScreenTest {
         URLSpan[] links = terms.getSpans(0, terms.length(), URLSpan.class);
         assertEquals("https://policy.example/privacy-policy.html", links[0].getURL());
         assertTrue(splash.termsText.getMovementMethod() instanceof LinkMovementMethod);
-        assertFalse(AppPrefs.prefs.getBoolean("FirstRun", true));
+        // leaving now would show the terms again on the next launch
+        assertFalse(AppPrefs.prefs.contains("FirstRun"));
 
         splash.agreeButton.performClick();
+        assertFalse(AppPrefs.prefs.getBoolean("FirstRun", true));
         assertEquals(MainActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
@@ -64,12 +65,20 @@ public class SplashScreenTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(due - 1 - SystemClock.uptimeMillis()));
         assertNull(shadowOf(splash).getNextStartedActivity());
-        assertNull(AdManager.getInstance().closeListener);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-        assertTrue(AdManager.getInstance().closeListener != null);
         assertEquals(MainActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void backDuringDelayOpensNothing() {
+        AppPrefs.prefs.edit().putBoolean("FirstRun", false).commit();
+        ActivityController<SplashScreen> controller = Robolectric.buildActivity(SplashScreen.class).setup();
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3200));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }
