@@ -5,8 +5,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.l.d_2;
-
 public abstract class ViewDataBinding {
     private final View root;
 
@@ -15,7 +13,7 @@ public abstract class ViewDataBinding {
     }
 
     // Slots: root tag "layout/<name>_0" -> 0, tag "binding_N" -> N, id in viewIndexes -> its slot.
-    public static Object[] a(d_2 component, View root, int numBindings, SparseIntArray viewIndexes) {
+    public static Object[] mapBindings(DataBindingComponent component, View root, int numBindings, SparseIntArray viewIndexes) {
         Object[] bindings = new Object[numBindings];
         map(root, bindings, viewIndexes, true);
         return bindings;
@@ -42,14 +40,14 @@ public abstract class ViewDataBinding {
         }
     }
 
-    public abstract boolean c();
+    public abstract boolean hasPendingBindings();
 
-    public abstract void a();
+    public abstract void executeBindings();
 
-    // request rebind: runs the pending bindings
-    public void d() {
-        if (c()) {
-            a();
+    // Runs the pending bindings.
+    public void requestRebind() {
+        if (hasPendingBindings()) {
+            executeBindings();
         }
     }
 

@@ -5,10 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import b.l.d_2;
-import b.l.e_2;
 
 /**
  * Base for activities whose layout comes from getLayoutId. onCreate is final, so subclasses set up
@@ -24,7 +23,7 @@ public abstract class BindingActivity<Binding extends ViewDataBinding> extends B
         onPrepare();
         final Activity activity = this.activity;
         final int layoutId = getLayoutId();
-        d_2 component = e_2.b;
+        DataBindingComponent component = DataBindingUtil.sDefaultComponent;
         // This must run before the content view is read below, since the children bound there come
         // from this layout.
         activity.setContentView(layoutId);
@@ -35,11 +34,11 @@ public abstract class BindingActivity<Binding extends ViewDataBinding> extends B
         View[] view = new View[nodes + 0];
         // Bind the single content child directly, otherwise bind all children together
         if (view.length == 1) {
-            binding = (Binding) e_2.a(component, ((ViewGroup) contentView).getChildAt(((ViewGroup) contentView).getChildCount() - 1), layoutId);
+            binding = (Binding) DataBindingUtil.bind(component, ((ViewGroup) contentView).getChildAt(((ViewGroup) contentView).getChildCount() - 1), layoutId);
         } else {
             for (int i = 0; i < view.length; i++)
                 view[i] = ((ViewGroup) contentView).getChildAt(i + 0);
-            binding = (Binding) e_2.a(component, view, layoutId);
+            binding = (Binding) DataBindingUtil.bind(component, view, layoutId);
         }
         // This runs last, so binding is already set when subclasses set up views.
         initViews(bundle);

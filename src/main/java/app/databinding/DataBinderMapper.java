@@ -3,10 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import b.l.b_2;
-import b.l.d_2;
 
 import app.databinding2.CropActivityBinding;
 import app.databinding2.GalleryDashBinding;
@@ -24,7 +22,7 @@ import java.util.List;
  * Maps each known layout resource id to its binding class, and accepts a view only when its tag
  * names that layout.
  */
-public class DataBinderMapper extends b_2 {
+public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
     /**
      * Values 1 to 6 select the switch case below. SparseIntArray.get returns 0 for an absent key,
      * so 0 means the layout does not belong to this mapper.
@@ -41,7 +39,7 @@ public class DataBinderMapper extends b_2 {
     }
 
     @Override
-    public ViewDataBinding a(d_2 component, View view, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
         int layoutIndex = layoutIds.get(i);
         // Layouts from elsewhere return null here, before the tag is checked.
         if (layoutIndex <= 0) {
@@ -90,7 +88,7 @@ public class DataBinderMapper extends b_2 {
     }
 
     @Override
-    public ViewDataBinding a(d_2 component, View[] views, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int i) {
         // Returns null for an empty array, an unknown layout or a tagged first root. Only an
         // untagged first root of a known layout throws.
         if (views == null || views.length == 0 || layoutIds.get(i) <= 0 || views[0].getTag() != null) {
@@ -100,9 +98,9 @@ public class DataBinderMapper extends b_2 {
     }
 
     @Override
-    public List<b_2> a() {
-        ArrayList<b_2> list = new ArrayList<>(1);
-        list.add(new b.l.g.b.a_2());
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+        ArrayList<androidx.databinding.DataBinderMapper> list = new ArrayList<>(1);
+        list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return list;
     }
 }

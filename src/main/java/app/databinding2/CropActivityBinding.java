@@ -7,12 +7,10 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.background.eraser.removebg.R;
-
-import b.l.d_2;
-import b.l.g.a_2;
 
 public class CropActivityBinding extends CropButtonsBinding {
 
@@ -35,11 +33,11 @@ public class CropActivityBinding extends CropButtonsBinding {
     public final ConstraintLayout rootLayout;
     // endregion
     // region Initialise Parent
-    public CropActivityBinding(d_2 component, View root) {
+    public CropActivityBinding(DataBindingComponent component, View root) {
         // The count 8 must stay above the highest slot read below, which is 7.
-        this(component, root, ViewDataBinding.a(component, root, 8, viewIndexes));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, viewIndexes));
     }
-    private CropActivityBinding(d_2 component, View root, Object[] bindings) {
+    private CropActivityBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Slots must match viewIndexes. For example, circular_crop is put at 5, and bindings[5] is
         // passed as circularCrop.
         super(component, root, 0, (ConstraintLayout) bindings[2], (AppCompatButton) bindings[5], (AppCompatImageView) bindings[7], (RelativeLayout) bindings[6], (RelativeLayout) bindings[1], (AppCompatButton) bindings[4], (AppCompatButton) bindings[3]);
@@ -47,31 +45,31 @@ public class CropActivityBinding extends CropButtonsBinding {
         this.rootLayout.setTag(null);
         this.rectLayout.setTag(null);
         // The root is tagged with this binding before markDirty runs.
-        root.setTag(a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // New bindings start dirty, so the first check reports pending work.
         markDirty();
     }
     // endregion
     // region Public Binding implementation
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as dirty, including the initial -1.
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     public void markDirty() {
         synchronized (this) {
-            // The flag is set under the lock; d() runs after the lock is released.
+            // The flag is set under the lock; requestRebind() runs after the lock is released.
             dirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
     // endregion
 

@@ -5,12 +5,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.background.eraser.removebg.R;
-
-import b.l.d_2;
-import b.l.g.a_2;
 
 public class GalleryDashBinding extends SingleButtonBinding {
 
@@ -27,39 +25,39 @@ public class GalleryDashBinding extends SingleButtonBinding {
     public final ConstraintLayout rootLayout;
     // endregion
     // region Initialise Parent
-    public GalleryDashBinding(d_2 component, View root) {
+    public GalleryDashBinding(DataBindingComponent component, View root) {
         // The count 2 covers slots 0 and 1, both read by the private constructor.
-        this(component, root, ViewDataBinding.a(component, root, 2, viewIndexes));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, viewIndexes));
     }
-    private GalleryDashBinding(d_2 component, View root, Object[] bindings) {
+    private GalleryDashBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (AppCompatButton) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // The root is tagged with this binding before markDirty runs.
-        root.setTag(a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         markDirty();
     }
     // endregion
     // region Public Binding implementation
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as dirty, including the initial -1.
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     public void markDirty() {
         synchronized (this) {
-            // The flag is set under the lock; d() runs after the lock is released.
+            // The flag is set under the lock; requestRebind() runs after the lock is released.
             dirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
     // endregion
 

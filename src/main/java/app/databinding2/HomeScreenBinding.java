@@ -8,12 +8,10 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.background.eraser.removebg.R;
-
-import b.l.d_2;
-import b.l.g.a_2;
 
 public class HomeScreenBinding extends TwoButtonsBinding {
 
@@ -26,11 +24,11 @@ public class HomeScreenBinding extends TwoButtonsBinding {
     public final RelativeLayout rectLayout;
     // endregion
     // region Initialise Parent
-    public HomeScreenBinding(d_2 component, View root) {
+    public HomeScreenBinding(DataBindingComponent component, View root) {
         // The count 7 covers slots 0 to 6 read by the private constructor.
-        this(component, root, ViewDataBinding.a(component, root, 7, viewIndexes));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, viewIndexes));
     }
-    private HomeScreenBinding(d_2 component, View root, Object[] bindings) {
+    private HomeScreenBinding(DataBindingComponent component, View root, Object[] bindings) {
         // cardOne is slot 3, cardTwo is 5, openGallery_main is 4, openMedia_main is 6 and scroll_
         // is 2. Keep these in step with viewIndexes.
         super(component, root, 0, (CardView) bindings[3], (CardView) bindings[5], (AppCompatButton) bindings[4], (AppCompatButton) bindings[6], (ScrollView) bindings[2]);
@@ -39,30 +37,30 @@ public class HomeScreenBinding extends TwoButtonsBinding {
         // Slot 1 is not in viewIndexes; like slot 0, it is read directly here.
         this.rectLayout = (RelativeLayout) bindings[1];
         this.rectLayout.setTag(null);
-        root.setTag(a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         markDirty();
     }
     // endregion
     // region Public Binding implementation
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as dirty, including the initial -1.
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     public void markDirty() {
         synchronized (this) {
-            // The flag is set under the lock; d() runs after the lock is released.
+            // The flag is set under the lock; requestRebind() runs after the lock is released.
             dirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
     // endregion
     // region Custom

@@ -5,12 +5,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.background.eraser.removebg.R;
-
-import b.l.d_2;
-import b.l.g.a_2;
 
 public class MainMenuBinding extends ThreeButtonsBinding {
 
@@ -22,41 +20,41 @@ public class MainMenuBinding extends ThreeButtonsBinding {
     public final ConstraintLayout rootLayout;
     // endregion
     // region Initialise Parent
-    public MainMenuBinding(d_2 component, View root) {
+    public MainMenuBinding(DataBindingComponent component, View root) {
         // The count 4 covers slots 0 to 3 read by the private constructor.
-        this(component, root, ViewDataBinding.a(component, root, 4, viewIndexes));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, viewIndexes));
     }
-    private MainMenuBinding(d_2 component, View root, Object[] bindings) {
+    private MainMenuBinding(DataBindingComponent component, View root, Object[] bindings) {
         // bindings[3] (openMedia_main) goes before bindings[2] (openSetting_main), matching the
         // openMedia, openSetting parameter order.
         super(component, root, 0, (AppCompatButton) bindings[1],(AppCompatButton) bindings[3], (AppCompatButton) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // The root is tagged with this binding before markDirty runs.
-        root.setTag(a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         markDirty();
     }
     // endregion
     // region Public Binding implementation
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as dirty, including the initial -1.
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     public void markDirty() {
         synchronized (this) {
-            // The flag is set under the lock; d() runs after the lock is released.
+            // The flag is set under the lock; requestRebind() runs after the lock is released.
             dirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
     // endregion
     // region Custom

@@ -7,12 +7,10 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.background.eraser.removebg.R;
-
-import b.l.d_2;
-import b.l.g.a_2;
 
 public class SettingsBinding extends ThreeCardsBinding {
 
@@ -25,11 +23,11 @@ public class SettingsBinding extends ThreeCardsBinding {
     public final RelativeLayout rectLayout;
     // endregion
     // region Initialise Parent
-    public SettingsBinding(d_2 component, View root) {
+    public SettingsBinding(DataBindingComponent component, View root) {
         // The count 8 covers slots 0 to 7 read by the private constructor.
-        this(component, root, ViewDataBinding.a(component, root, 8, viewIndexes));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, viewIndexes));
     }
-    private SettingsBinding(d_2 component, View root, Object[] bindings) {
+    private SettingsBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Cards come from slots 4, 6 and 2 (circle, rect, plain), and checks from 5, 7 and 3 in
         // the same order. Keep these in step with viewIndexes.
         super(component, root, 0, (CardView) bindings[4], (CardView) bindings[6], (CardView) bindings[2], (AppCompatCheckBox) bindings[5], (AppCompatCheckBox) bindings[7], (AppCompatCheckBox) bindings[3]);
@@ -38,30 +36,30 @@ public class SettingsBinding extends ThreeCardsBinding {
         // Slot 1 is not in viewIndexes; like slot 0, it is read directly here.
         this.rectLayout = (RelativeLayout) bindings[1];
         this.rectLayout.setTag(null);
-        root.setTag(a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         markDirty();
     }
     // endregion
     // region Public Binding implementation
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as dirty, including the initial -1.
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     public void markDirty() {
         synchronized (this) {
-            // The flag is set under the lock; d() runs after the lock is released.
+            // The flag is set under the lock; requestRebind() runs after the lock is released.
             dirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
     // endregion
     // region Custom

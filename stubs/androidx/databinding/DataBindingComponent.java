@@ -1,5 +1,5 @@
 // Stand-in for data binding's DataBindingComponent: the component handed to bindings.
-package b.l;
+package androidx.databinding;
 
-public interface d_2 {
+public interface DataBindingComponent {
 }
