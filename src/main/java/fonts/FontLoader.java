@@ -12,6 +12,6 @@ public class FontLoader {
      * The string resource names a font asset path.
      */
     public static Typeface load(Fragment fragment, int stringId) {
-        return AddTextDialog.loadTypeface(fragment.r().getString(stringId));
+        return AddTextDialog.loadTypeface(fragment.getResources().getString(stringId));
     }
 }

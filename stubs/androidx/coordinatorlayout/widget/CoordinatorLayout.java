@@ -16,7 +16,7 @@ public class CoordinatorLayout extends FrameLayout {
     }
 
     public static class LayoutParams extends FrameLayout.LayoutParams {
-        public Behavior a;
+        public Behavior mBehavior;
 
         public LayoutParams(int width, int height) {
             super(width, height);

@@ -9,39 +9,36 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.n.a.e_2;
-import b.n.a.i;
-
 public class Fragment {
     // Arguments.
-    public Bundle g;
+    public Bundle mArguments;
     // Host; non-null while attached.
-    public i t;
+    public FragmentHostCallback mHost;
     // The view made by onCreateView, while it exists.
     public View view;
 
-    public void e(Bundle args) {
-        g = args;
+    public void setArguments(Bundle args) {
+        mArguments = args;
     }
 
-    public final e_2 g() {
-        return t == null ? null : t.activity;
+    public final FragmentActivity getActivity() {
+        return mHost == null ? null : mHost.activity;
     }
 
-    public Context k() {
-        return t == null ? null : t.activity;
+    public Context getContext() {
+        return mHost == null ? null : mHost.activity;
     }
 
-    public final Context H() {
-        Context context = k();
+    public final Context requireContext() {
+        Context context = getContext();
         if (context == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to a context.");
         }
         return context;
     }
 
-    public final Resources r() {
-        return H().getResources();
+    public final Resources getResources() {
+        return requireContext().getResources();
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -55,10 +52,10 @@ public class Fragment {
     }
 
     // Started: the view is made and shown.
-    public void E() {
+    public void onStart() {
     }
 
     // The view is being destroyed.
-    public void D() {
+    public void onDestroyView() {
     }
 }

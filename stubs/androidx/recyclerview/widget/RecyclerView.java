@@ -172,13 +172,11 @@ public class RecyclerView extends ViewGroup {
             this.itemView = itemView;
         }
 
-        // adapter position
-        public final int c() {
+        public final int getAdapterPosition() {
             return position;
         }
 
-        // layout position
-        public final int d() {
+        public final int getLayoutPosition() {
             return position;
         }
     }

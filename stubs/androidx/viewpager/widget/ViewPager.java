@@ -9,12 +9,10 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
-import b.z.a.a_2;
-
 import java.util.ArrayList;
 
 public class ViewPager extends ViewGroup {
-    private a_2 adapter;
+    private PagerAdapter adapter;
     private int current;
     // Page keys by position.
     private final SparseArray<Object> pages = new SparseArray<>();
@@ -31,10 +29,10 @@ public class ViewPager extends ViewGroup {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public void setAdapter(a_2 newAdapter) {
+    public void setAdapter(PagerAdapter newAdapter) {
         if (adapter != null) {
             for (int i = pages.size() - 1; i >= 0; i--) {
-                adapter.a(this, pages.keyAt(i), pages.valueAt(i));
+                adapter.destroyItem(this, pages.keyAt(i), pages.valueAt(i));
             }
             pages.clear();
             adapter.changed = null;
@@ -48,7 +46,7 @@ public class ViewPager extends ViewGroup {
         notifyChanged();
     }
 
-    public a_2 getAdapter() {
+    public PagerAdapter getAdapter() {
         return adapter;
     }
 
@@ -78,8 +76,8 @@ public class ViewPager extends ViewGroup {
     // Drops pages the adapter reports gone, then rebuilds around the (clamped) current page.
     private void dataChanged() {
         for (int i = pages.size() - 1; i >= 0; i--) {
-            if (adapter.a(pages.valueAt(i)) == -2) {
-                adapter.a(this, pages.keyAt(i), pages.valueAt(i));
+            if (adapter.getItemPosition(pages.valueAt(i)) == -2) {
+                adapter.destroyItem(this, pages.keyAt(i), pages.valueAt(i));
                 pages.removeAt(i);
             }
         }
@@ -89,22 +87,22 @@ public class ViewPager extends ViewGroup {
     }
 
     private int clamp(int item) {
-        return Math.max(0, Math.min(item, adapter.a() - 1));
+        return Math.max(0, Math.min(item, adapter.getCount() - 1));
     }
 
     // Keeps pages current-1..current+1 made and drops the others.
     private void populate() {
-        int count = adapter.a();
+        int count = adapter.getCount();
         for (int i = pages.size() - 1; i >= 0; i--) {
             int position = pages.keyAt(i);
             if (position < current - 1 || position > current + 1 || position >= count) {
-                adapter.a(this, position, pages.valueAt(i));
+                adapter.destroyItem(this, position, pages.valueAt(i));
                 pages.removeAt(i);
             }
         }
         for (int position = Math.max(0, current - 1); position <= Math.min(count - 1, current + 1); position++) {
             if (pages.indexOfKey(position) < 0) {
-                pages.put(position, adapter.a(this, position));
+                pages.put(position, adapter.instantiateItem(this, position));
             }
         }
         requestLayout();
@@ -113,7 +111,7 @@ public class ViewPager extends ViewGroup {
 
     private int positionOf(View child) {
         for (int i = 0; i < pages.size(); i++) {
-            if (adapter.a(child, pages.valueAt(i))) {
+            if (adapter.isViewFromObject(child, pages.valueAt(i))) {
                 return pages.keyAt(i);
             }
         }

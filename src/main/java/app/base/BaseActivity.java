@@ -1,10 +1,10 @@
 package app.base;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class BaseActivity extends l {
+public class BaseActivity extends AppCompatActivity {
     /**
-     * Holds this same instance, typed as l, for subclasses to use.
+     * Holds this same instance, typed as AppCompatActivity, for subclasses to use.
      */
-    public l activity = this;
+    public AppCompatActivity activity = this;
 }

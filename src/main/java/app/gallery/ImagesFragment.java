@@ -10,10 +10,10 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentHostCallback;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.n.a.i;
 
 import app.prefs.AppPrefs;
 import app.slideshow.ui.PhotoGridAdapter;
@@ -38,7 +38,7 @@ public class ImagesFragment extends Fragment {
         Bundle args = new Bundle();
         ImagesFragment fragment = new ImagesFragment();
         // Always starts with an empty argument bundle.
-        fragment.e(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -76,13 +76,13 @@ public class ImagesFragment extends Fragment {
             // Each call builds a fresh adapter from the current listing, so a reload shows
             // deletions.
             adapter = new PhotoGridAdapter(file.listFiles());
-            recyclerView.setLayoutManager(new GridLayoutManager(g(), 3));
+            recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
             recyclerView.setAdapter(adapter);
 
             // Set right after setAdapter, before any holder exists, as PhotoGridAdapter needs.
             adapter.listener = position -> {
 
-                Intent intent = new Intent(g(), SlideShowActivity.class);
+                Intent intent = new Intent(getActivity(), SlideShowActivity.class);
                 intent.putExtra("POSITION", position);
                 intent.putExtra("MEDIA_TYPE", "TYPE_IMAGE");
 
@@ -90,11 +90,11 @@ public class ImagesFragment extends Fragment {
                 AppPrefs.prefs.edit().putBoolean("mediatype", false).apply();
 
                 // start the slideshow for a result through the host activity
-                i host = t;
+                FragmentHostCallback host = mHost;
                 if (host == null) {
                     throw new IllegalStateException("Fragment " + this + " not attached to Activity");
                 }
-                ((b.n.a.e_2) g()).a(this, intent, 123, null);
+                ((FragmentActivity) getActivity()).startActivityFromFragment(this, intent, 123, null);
 
             };
         }

@@ -15,11 +15,11 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.k.l;
 
 import fonts.FontLoader;
 
@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * Full-screen text entry dialog with a font spinner and a colour strip. It reports the entered
  * text and colour through OnTextApplyListener.
  */
-public class AddTextDialog extends b.n.a.c_2 {
+public class AddTextDialog extends DialogFragment {
     public static final String TAG = AddTextDialog.class.getSimpleName();
 
 
@@ -48,9 +48,9 @@ public class AddTextDialog extends b.n.a.c_2 {
 
     // Stretches the dialog to full screen with a transparent background.
     @Override
-    public void E() {
-        super.E();
-        Dialog dialog = this.f0;
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = this.mDialog;
         if (dialog != null) {
             // -1 is MATCH_PARENT for both width and height. A ColorDrawable of 0 is fully
             // transparent, so only the inflated layout is visible.
@@ -66,7 +66,7 @@ public class AddTextDialog extends b.n.a.c_2 {
         // Focus goes to the field before the keyboard is forced open, so typing lands in the text
         // field.
         this.textEdit.requestFocus();
-        this.inputMethodManager = (InputMethodManager) g().getSystemService("input_method");
+        this.inputMethodManager = (InputMethodManager) getActivity().getSystemService("input_method");
         this.doneView = (TextView) view.findViewById(R.id.add_text_done_tv);
         this.fontSpinner = (Spinner) view.findViewById(R.id.customSpinner_id);
         // Order matters: the spinner position of each entry is the case number in onItemSelected
@@ -150,7 +150,7 @@ public class AddTextDialog extends b.n.a.c_2 {
 
         // A Spinner reports its initial selection once the adapter is set, so position 0 is stored
         // and applied without any user action.
-        FontAdapter adapter = new FontAdapter(H(), R.layout.custom_spinner, spinnerLst);
+        FontAdapter adapter = new FontAdapter(requireContext(), R.layout.custom_spinner, spinnerLst);
         fontSpinner.setAdapter(adapter);
 
         this.fontSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -169,97 +169,97 @@ public class AddTextDialog extends b.n.a.c_2 {
                         AddTextDialog.selectFont(AddTextDialog.this, "0", "insomia.ttf");
                         return;
                     case 1:
-                        selectFont(AddTextDialog.this, "1", AddTextDialog.this.r().getString(R.string.fonty));
+                        selectFont(AddTextDialog.this, "1", AddTextDialog.this.getResources().getString(R.string.fonty));
                         return;
                     case 2:
-                        selectFont(AddTextDialog.this, "2", AddTextDialog.this.r().getString(R.string.windsong));
+                        selectFont(AddTextDialog.this, "2", AddTextDialog.this.getResources().getString(R.string.windsong));
                         return;
                     case 3:
-                        selectFont(AddTextDialog.this, "3", AddTextDialog.this.r().getString(R.string.shaded));
+                        selectFont(AddTextDialog.this, "3", AddTextDialog.this.getResources().getString(R.string.shaded));
                         return;
 
                     case 4:
-                        selectFont(AddTextDialog.this, "4", AddTextDialog.this.r().getString(R.string.angleic_war));
+                        selectFont(AddTextDialog.this, "4", AddTextDialog.this.getResources().getString(R.string.angleic_war));
                         return;
 
                     case 5:
-                        selectFont(AddTextDialog.this, "5", AddTextDialog.this.r().getString(R.string.bakery));
+                        selectFont(AddTextDialog.this, "5", AddTextDialog.this.getResources().getString(R.string.bakery));
                         return;
 
                     case 6:
-                        selectFont(AddTextDialog.this, "6", AddTextDialog.this.r().getString(R.string.predator));
+                        selectFont(AddTextDialog.this, "6", AddTextDialog.this.getResources().getString(R.string.predator));
                         return;
 
                     case 7:
-                        selectFont(AddTextDialog.this, "7", AddTextDialog.this.r().getString(R.string.coffee_house));
+                        selectFont(AddTextDialog.this, "7", AddTextDialog.this.getResources().getString(R.string.coffee_house));
                         return;
 
                     case 8:
-                        selectFont(AddTextDialog.this, "8", AddTextDialog.this.r().getString(R.string.darkwater));
+                        selectFont(AddTextDialog.this, "8", AddTextDialog.this.getResources().getString(R.string.darkwater));
                         return;
 
                     case 9:
-                        selectFont(AddTextDialog.this, "9", AddTextDialog.this.r().getString(R.string.ribbons));
+                        selectFont(AddTextDialog.this, "9", AddTextDialog.this.getResources().getString(R.string.ribbons));
                         return;
 
                     case 10:
-                        selectFont(AddTextDialog.this, "10", AddTextDialog.this.r().getString(R.string.wood));
+                        selectFont(AddTextDialog.this, "10", AddTextDialog.this.getResources().getString(R.string.wood));
                         return;
 
                     case 11:
-                        selectFont(AddTextDialog.this, "11", AddTextDialog.this.r().getString(R.string.castel));
+                        selectFont(AddTextDialog.this, "11", AddTextDialog.this.getResources().getString(R.string.castel));
                         return;
 
                     case 12:
-                        selectFont(AddTextDialog.this, "12", AddTextDialog.this.r().getString(R.string.earth_quick));
+                        selectFont(AddTextDialog.this, "12", AddTextDialog.this.getResources().getString(R.string.earth_quick));
                         return;
 
                     case 13:
-                        selectFont(AddTextDialog.this, "13", AddTextDialog.this.r().getString(R.string.fade_grey));
+                        selectFont(AddTextDialog.this, "13", AddTextDialog.this.getResources().getString(R.string.fade_grey));
                         return;
 
                     case 14:
-                        selectFont(AddTextDialog.this, "14", AddTextDialog.this.r().getString(R.string.hanged));
+                        selectFont(AddTextDialog.this, "14", AddTextDialog.this.getResources().getString(R.string.hanged));
                         return;
 
                     case 15:
-                        selectFont(AddTextDialog.this, "15", AddTextDialog.this.r().getString(R.string.japan));
+                        selectFont(AddTextDialog.this, "15", AddTextDialog.this.getResources().getString(R.string.japan));
                         return;
 
                     case 16:
-                        selectFont(AddTextDialog.this, "16", AddTextDialog.this.r().getString(R.string.hand_written));
+                        selectFont(AddTextDialog.this, "16", AddTextDialog.this.getResources().getString(R.string.hand_written));
                         return;
 
                     case 17:
-                        selectFont(AddTextDialog.this, "17", AddTextDialog.this.r().getString(R.string.christmas));
+                        selectFont(AddTextDialog.this, "17", AddTextDialog.this.getResources().getString(R.string.christmas));
                         return;
 
                     case 18:
-                        selectFont(AddTextDialog.this, "18", AddTextDialog.this.r().getString(R.string.neon));
+                        selectFont(AddTextDialog.this, "18", AddTextDialog.this.getResources().getString(R.string.neon));
                         return;
 
                     case 19:
-                        selectFont(AddTextDialog.this, "19", AddTextDialog.this.r().getString(R.string.maleficent));
+                        selectFont(AddTextDialog.this, "19", AddTextDialog.this.getResources().getString(R.string.maleficent));
                         return;
 
                     case 20:
-                        selectFont(AddTextDialog.this, "20", AddTextDialog.this.r().getString(R.string.space_craft));
+                        selectFont(AddTextDialog.this, "20", AddTextDialog.this.getResources().getString(R.string.space_craft));
                         return;
 
                     case 21:
-                        selectFont(AddTextDialog.this, "21", AddTextDialog.this.r().getString(R.string.star_dust));
+                        selectFont(AddTextDialog.this, "21", AddTextDialog.this.getResources().getString(R.string.star_dust));
                         return;
 
                     case 22:
-                        selectFont(AddTextDialog.this, "22", AddTextDialog.this.r().getString(R.string.machine));
+                        selectFont(AddTextDialog.this, "22", AddTextDialog.this.getResources().getString(R.string.machine));
                         return;
 
                     case 23:
-                        selectFont(AddTextDialog.this, "23", AddTextDialog.this.r().getString(R.string.top_secret));
+                        selectFont(AddTextDialog.this, "23", AddTextDialog.this.getResources().getString(R.string.top_secret));
                         return;
 
                     case 24:
-                        selectFont(AddTextDialog.this, "24", AddTextDialog.this.r().getString(R.string.authority));
+                        selectFont(AddTextDialog.this, "24", AddTextDialog.this.getResources().getString(R.string.authority));
                         return;
 
 
@@ -270,9 +270,9 @@ public class AddTextDialog extends b.n.a.c_2 {
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.add_text_color_picker_recycler_view);
         // 0 is HORIZONTAL and false keeps normal order, so the colours scroll left to right in one
         // row.
-        recyclerView.setLayoutManager(new LinearLayoutManager(g(), 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
         recyclerView.setHasFixedSize(true);
-        ColorPickerAdapter colorPickerAdapter = new ColorPickerAdapter(g());
+        ColorPickerAdapter colorPickerAdapter = new ColorPickerAdapter(getActivity());
         // Each pick overwrites the colour from the arguments and recolours the field, so the
         // preview matches what is passed to the listener.
         colorPickerAdapter.listener = color -> {
@@ -281,8 +281,8 @@ public class AddTextDialog extends b.n.a.c_2 {
         };
         recyclerView.setAdapter(colorPickerAdapter);
         // These keys must match the ones written in newInstance.
-        this.textEdit.setText(this.g.getString("extra_input_text"));
-        this.selectedColor = this.g.getInt("extra_color_code");
+        this.textEdit.setText(this.mArguments.getString("extra_input_text"));
+        this.selectedColor = this.mArguments.getInt("extra_color_code");
         this.textEdit.setTextColor(this.selectedColor);
         // 2 is SHOW_FORCED, which opens the keyboard even when the system would not show it on its
         // own.
@@ -294,7 +294,7 @@ public class AddTextDialog extends b.n.a.c_2 {
                 // window token.
                 AddTextDialog.this.inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
                 AddTextDialog addTextDialog = AddTextDialog.this;
-                addTextDialog.a(false, false);
+                addTextDialog.dismissInternal(false, false);
                 String obj = addTextDialog.textEdit.getText().toString();
                 // Empty text never reaches the listener, and nothing is delivered when no listener
                 // is set.
@@ -337,7 +337,7 @@ public class AddTextDialog extends b.n.a.c_2 {
         void onTextApplied(String str, int i);
     }
 
-    public static AddTextDialog newInstance(final l photoEditorActivity) {
+    public static AddTextDialog newInstance(final AppCompatActivity photoEditorActivity) {
         // The starting colour is the colorWhite resource resolved against the passed activity,
         // with empty starting text.
         final int colorCode = ContextCompat.getColor((Context) photoEditorActivity, R.color.colorWhite);
@@ -345,17 +345,17 @@ public class AddTextDialog extends b.n.a.c_2 {
         bundle.putString("extra_input_text", "");
         bundle.putInt("extra_color_code", colorCode);
         AddTextDialog addTextDialog = new AddTextDialog();
-        addTextDialog.e(bundle);
-        addTextDialog.a(photoEditorActivity.g(), TAG);
+        addTextDialog.setArguments(bundle);
+        addTextDialog.show(photoEditorActivity.getSupportFragmentManager(), TAG);
         return addTextDialog;
     }
 
     @Override
-    public void D() {
+    public void onDestroyView() {
         // Reads textEdit's window token, so the text field must already have been looked up by the
         // view setup.
-        super.D();
-        ((InputMethodManager) H().getSystemService("input_method")).hideSoftInputFromWindow(this.textEdit.getWindowToken(), 0);
+        super.onDestroyView();
+        ((InputMethodManager) requireContext().getSystemService("input_method")).hideSoftInputFromWindow(this.textEdit.getWindowToken(), 0);
     }
 
     @Override

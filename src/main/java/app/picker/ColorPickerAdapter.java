@@ -81,7 +81,7 @@ public class ColorPickerAdapter extends RecyclerView.Adapter<ColorPickerAdapter.
             // taps do nothing.
             itemView.setOnClickListener(view -> {
                 if (listener != null)
-                    listener.onColorSelected(colors.get(c()));
+                    listener.onColorSelected(colors.get(getAdapterPosition()));
             });
         }
     }

@@ -13,10 +13,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.b.b.r.d_2;
-
 import com.background.eraser.removebg.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import e.a.a.n;
 
@@ -25,7 +24,7 @@ import java.util.ArrayList;
 /**
  * Bottom sheet showing a five-column grid of emoji.
  */
-public class EmojiSheetDialog extends d_2 {
+public class EmojiSheetDialog extends BottomSheetDialogFragment {
 
     public OnEmojiSelectedListener listener;
 
@@ -36,30 +35,30 @@ public class EmojiSheetDialog extends d_2 {
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void a(@NonNull Dialog dialog, int style) {
-        super.a(dialog, style);
-        View contentView = View.inflate(k(), R.layout.fragment_bottom_sticker_emoji_dialog, null);
+    public void setupDialog(@NonNull Dialog dialog, int style) {
+        super.setupDialog(dialog, style);
+        View contentView = View.inflate(getContext(), R.layout.fragment_bottom_sticker_emoji_dialog, null);
         dialog.setContentView(contentView);
 
 
         // contentView's parent must use CoordinatorLayout.LayoutParams, or this cast throws
         // ClassCastException.
-        CoordinatorLayout.Behavior params = ((CoordinatorLayout.LayoutParams) ((View) contentView.getParent()).getLayoutParams()).a;
+        CoordinatorLayout.Behavior params = ((CoordinatorLayout.LayoutParams) ((View) contentView.getParent()).getLayoutParams()).mBehavior;
 
         // The callback is only registered when the sheet's behavior is a BottomSheetBehavior.
         if (params != null && params instanceof BottomSheetBehavior) {
 
             BottomSheetBehavior behavior = (BottomSheetBehavior) params;
-            behavior.c(bottomSheetCallback);
+            behavior.addBottomSheetCallback(bottomSheetCallback);
 
         }
 
-        ((View) contentView.getParent()).setBackgroundColor(r().getColor(android.R.color.transparent));
+        ((View) contentView.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
 
         //Init Layout
 
         RecyclerView rvEmoji = contentView.findViewById(R.id.rvEmoji);
-        rvEmoji.setLayoutManager(new GridLayoutManager(g(), 5));
+        rvEmoji.setLayoutManager(new GridLayoutManager(getActivity(), 5));
         rvEmoji.setAdapter(new EmojiAdapter());
     }
 
@@ -71,7 +70,7 @@ public class EmojiSheetDialog extends d_2 {
         public void onStateChanged(@NonNull View view, int i) {
 
             if (i == BottomSheetBehavior.STATE_HIDDEN)
-                L();
+                dismiss();
 
         }
 
@@ -86,7 +85,7 @@ public class EmojiSheetDialog extends d_2 {
 
         public EmojiAdapter(){
 
-            Context context = g();
+            Context context = getActivity();
 
             ArrayList<String> emojis = new ArrayList<>();
 
@@ -149,11 +148,11 @@ public class EmojiSheetDialog extends d_2 {
 
                 itemView.setOnClickListener(view -> {
 
-                    // The listener is optional; L() runs whether or not one is set.
+                    // The listener is optional; dismiss() runs whether or not one is set.
                     if (getSheet().listener != null)
-                        getSheet().listener.onEmojiSelected(emojis.get(d()));
+                        getSheet().listener.onEmojiSelected(emojis.get(getLayoutPosition()));
 
-                    L();
+                    dismiss();
 
                 });
 

@@ -51,7 +51,7 @@ public class AddTextDialogTest {
 
     @Test
     public void opensWithFieldFontsAndColoursThenAppliesText() {
-        assertTrue(dialog.f0.isShowing());
+        assertTrue(dialog.mDialog.isShowing());
         assertTrue(dialog.textEdit.isFocused());
         assertTrue(keyboardShown());
         assertEquals("", dialog.textEdit.getText().toString());
@@ -64,7 +64,7 @@ public class AddTextDialogTest {
         ShadowLegacyTypeface font = Shadow.extract(dialog.textEdit.getTypeface());
         assertEquals("insomia.ttf", font.getFontDescription().getFamilyName());
 
-        RecyclerView colours = dialog.f0.findViewById(R.id.add_text_color_picker_recycler_view);
+        RecyclerView colours = dialog.mDialog.findViewById(R.id.add_text_color_picker_recycler_view);
         assertEquals(12, colours.getChildCount());
         colours.getChildAt(4).performClick();
         int red = activity.getColor(R.color.red_color_picker);
@@ -73,15 +73,15 @@ public class AddTextDialogTest {
         dialog.textEdit.setText("Hello");
         dialog.doneView.performClick();
         assertFalse(keyboardShown());
-        assertFalse(dialog.f0.isShowing());
-        assertNull(dialog.g());
+        assertFalse(dialog.mDialog.isShowing());
+        assertNull(dialog.getActivity());
         assertEquals(List.of("Hello", red), applied);
     }
 
     @Test
     public void doneWithEmptyTextAppliesNothing() {
         dialog.doneView.performClick();
-        assertFalse(dialog.f0.isShowing());
+        assertFalse(dialog.mDialog.isShowing());
         assertTrue(applied.isEmpty());
     }
 }

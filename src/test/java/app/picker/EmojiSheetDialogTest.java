@@ -39,9 +39,9 @@ public class EmojiSheetDialogTest {
         SplashScreen activity = Robolectric.buildActivity(screen).setup().get();
         sheet = new EmojiSheetDialog();
         sheet.listener = picked::add;
-        sheet.a(activity.g(), "emoji");
+        sheet.show(activity.getSupportFragmentManager(), "emoji");
         shadowOf(Looper.getMainLooper()).idle();
-        return sheet.f0.findViewById(R.id.rvEmoji);
+        return sheet.mDialog.findViewById(R.id.rvEmoji);
     }
 
     private static String cell(RecyclerView grid, int i) {
@@ -61,18 +61,18 @@ public class EmojiSheetDialogTest {
 
         grid.getChildAt(6).performClick();
         assertEquals(List.of(cell(grid, 6)), picked);
-        assertFalse(sheet.f0.isShowing());
-        assertNull(sheet.g());
+        assertFalse(sheet.mDialog.isShowing());
+        assertNull(sheet.getActivity());
     }
 
     @Test
     public void backHidesSheetWhichDismissesIt() {
         show(SplashScreen.class);
-        sheet.f0.onBackPressed();
+        sheet.mDialog.onBackPressed();
         // The hidden state's L() detaches at once; the dialog's own dismiss listener runs only
         // when the looper idles.
-        assertNull(sheet.g());
-        assertFalse(sheet.f0.isShowing());
+        assertNull(sheet.getActivity());
+        assertFalse(sheet.mDialog.isShowing());
         assertTrue(picked.isEmpty());
     }
 

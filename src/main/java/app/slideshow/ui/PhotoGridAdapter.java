@@ -81,7 +81,7 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.Phot
             // Checked once when the holder is built: listener must be set before holders are
             // created, or those cells never react to taps.
             if (listener != null) {
-                itemView.setOnClickListener(view -> listener.onPhotoClick(c()));
+                itemView.setOnClickListener(view -> listener.onPhotoClick(getAdapterPosition()));
             }
 
         }

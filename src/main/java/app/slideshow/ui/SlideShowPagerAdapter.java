@@ -1,31 +1,30 @@
 package app.slideshow.ui;
 
 import androidx.fragment.app.Fragment;
-
-import b.n.a.j;
-import b.n.a.r;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-public class SlideShowPagerAdapter extends r {
+public class SlideShowPagerAdapter extends FragmentPagerAdapter {
 
     public String[] titles;
     public ArrayList<Fragment> fragments;
 
-    public SlideShowPagerAdapter(j fm) {
+    public SlideShowPagerAdapter(FragmentManager fm) {
         super(fm);
-        // Only one title exists, so a(int) throws for any index above 0.
+        // Only one title exists, so getPageTitle throws for any index above 0.
         titles = new String[]{"Edited Photos"};
         fragments = new ArrayList<>();
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public CharSequence a(int i) {
+    public CharSequence getPageTitle(int i) {
         return titles[i];
     }
 

@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-
-import b.z.a.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import c.c.a.Glide;
 import c.c.a.RequestBuilder;
@@ -34,7 +33,7 @@ import java.util.Arrays;
 /**
  * The view, image and button fields hold only the most recently built page.
  */
-public class ViewPagerAdapter extends a_2 {
+public class ViewPagerAdapter extends PagerAdapter {
     public ImageView imageView, playButton;
     public View view;
 
@@ -51,19 +50,19 @@ public class ViewPagerAdapter extends a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return fileList.size();
     }
 
     @Override
-    public boolean a(@NonNull View view, @NonNull Object o) {
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object o) {
         // Each page's key is its own view, as returned from instantiation.
         return o == view;
     }
 
     @NonNull
     @Override
-    public Object a(@NonNull final ViewGroup container, final int position) {
+    public Object instantiateItem(@NonNull final ViewGroup container, final int position) {
 
         view = LayoutInflater.from(container.getContext()).inflate(R.layout.item_viewpager,null);
 
@@ -100,7 +99,7 @@ public class ViewPagerAdapter extends a_2 {
                             fileList.get(position).delete();
                             fileList.remove(position);
 
-                            ViewPagerAdapter.this.c();
+                            ViewPagerAdapter.this.notifyDataSetChanged();
 
                             Toast.makeText(Application.instance, "Media Deleted", Toast.LENGTH_SHORT).show();
 
@@ -157,14 +156,14 @@ public class ViewPagerAdapter extends a_2 {
     }
 
     @Override
-    public void a(@NonNull ViewGroup container, int position, @NonNull Object object) {
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
 
         container.removeView((View) object);
 
     }
 
     @Override
-    public int a(@NonNull Object object) {
+    public int getItemPosition(@NonNull Object object) {
         // every page is treated as changed, so pages are rebuilt after a deletion
         return -2;
     }

@@ -13,7 +13,7 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
     private final ArrayList<BottomSheetCallback> callbacks = new ArrayList<>();
     private int state;
 
-    public void c(BottomSheetCallback callback) {
+    public void addBottomSheetCallback(BottomSheetCallback callback) {
         callbacks.add(callback);
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.z.a.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 public class TabLayout extends LinearLayout {
     public TabLayout(Context context) {
@@ -29,11 +29,11 @@ public class TabLayout extends LinearLayout {
     // One tab per page title; tapping it shows that page.
     private void addTabs(ViewPager pager) {
         removeAllViews();
-        a_2 adapter = pager.getAdapter();
-        int count = adapter == null ? 0 : adapter.a();
+        PagerAdapter adapter = pager.getAdapter();
+        int count = adapter == null ? 0 : adapter.getCount();
         for (int i = 0; i < count; i++) {
             TextView tab = new TextView(getContext());
-            tab.setText(adapter.a(i));
+            tab.setText(adapter.getPageTitle(i));
             tab.setGravity(Gravity.CENTER);
             int page = i;
             tab.setOnClickListener(v -> pager.setCurrentItem(page));

@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdManager;
 import app.prefs.AppPrefs;
@@ -24,7 +24,7 @@ import com.background.eraser.removebg.R;
  * First screen. On first launch it waits for the user to agree to the terms; on later launches it
  * continues after a delay and an ad.
  */
-public class SplashScreen extends l {
+public class SplashScreen extends AppCompatActivity {
 
     public ImageView splashImage;
     public TextView poweredByText, chatText;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.slideshow.ui.SlideShowPagerAdapter;
 import app.gallery.ImagesFragment;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Screen that shows one images page inside a pager, with a native ad filled into the layout's ad
  * view.
  */
-public class EditedPhotos extends l {
+public class EditedPhotos extends AppCompatActivity {
 
     public UnifiedNativeAdView adView;
     public TabLayout tabLayout;
@@ -50,7 +50,7 @@ public class EditedPhotos extends l {
         tabLayout.setupWithViewPager(viewPager);
         tabLayout.setVisibility(View.GONE);
 
-        adapter = new SlideShowPagerAdapter(g());
+        adapter = new SlideShowPagerAdapter(getSupportFragmentManager());
         // The page is added before setAdapter, so the pager reads a count of one on its first
         // layout without a separate change notification.
         adapter.fragments.add(ImagesFragment.newInstance());

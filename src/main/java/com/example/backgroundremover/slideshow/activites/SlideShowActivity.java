@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.slideshow.ui.ViewPagerAdapter;
 import app.slideshow.host.SlideShowHost;
@@ -20,7 +20,7 @@ import java.io.File;
  * Full-screen pager over the files in StoragePaths.backgroundFolder, opened at the page given by
  * the "POSITION" extra.
  */
-public class SlideShowActivity extends l {
+public class SlideShowActivity extends AppCompatActivity {
 
     public Context context;
     public String mediaType;

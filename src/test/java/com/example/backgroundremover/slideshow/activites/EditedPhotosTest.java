@@ -72,7 +72,7 @@ public class EditedPhotosTest {
         EditedPhotos activity = Robolectric.buildActivity(EditedPhotos.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(1, activity.viewPager.getAdapter().a());
+        assertEquals(1, activity.viewPager.getAdapter().getCount());
         assertEquals(View.GONE, activity.tabLayout.getVisibility());
         assertEquals(View.VISIBLE, activity.adView.getVisibility());
         assertFalse(((TextView) activity.findViewById(R.id.ad_headline)).getText().toString().isEmpty());

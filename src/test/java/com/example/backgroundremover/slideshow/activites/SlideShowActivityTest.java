@@ -88,7 +88,7 @@ public class SlideShowActivityTest {
 
         AppPrefs.prefs.edit().putBoolean("mediatype", false).apply();
         SlideShowActivity activity = open(new Intent().putExtra("POSITION", 2).putExtra("MEDIA_TYPE", "TYPE_IMAGE"));
-        assertEquals(3, activity.pager.getAdapter().a());
+        assertEquals(3, activity.pager.getAdapter().getCount());
         assertEquals(2, activity.pager.getCurrentItem());
         assertEquals(width(files[2]), shown(activity, 2));
         assertEquals(width(files[1]), shown(activity, 1));
@@ -104,7 +104,7 @@ public class SlideShowActivityTest {
         delete(activity);
         assertFalse(files[1].exists());
         assertEquals("Media Deleted", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, activity.pager.getAdapter().a());
+        assertEquals(2, activity.pager.getAdapter().getCount());
         assertEquals(1, activity.pager.getCurrentItem());
         assertEquals(width(files[0]), shown(activity, 0));
         assertEquals(width(files[2]), shown(activity, 1));

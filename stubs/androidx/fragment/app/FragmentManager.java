@@ -1,21 +1,19 @@
 // Stand-in for AndroidX FragmentManager: attaches fragments and runs their view lifecycle.
-package b.n.a;
+package androidx.fragment.app;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
+public class FragmentManager {
+    public final FragmentHostCallback host;
 
-public class j {
-    public final i host;
-
-    public j(i host) {
+    public FragmentManager(FragmentHostCallback host) {
         this.host = host;
     }
 
     public void attach(Fragment fragment) {
-        fragment.t = host;
+        fragment.mHost = host;
     }
 
     // Attaches the fragment, makes its view inside the container (if any) and starts it.
@@ -29,17 +27,17 @@ public class j {
             }
             fragment.onViewCreated(view, null);
         }
-        fragment.E();
+        fragment.onStart();
     }
 
     // Destroys the fragment's view, takes it out of its parent and detaches the fragment.
     public void remove(Fragment fragment) {
-        fragment.D();
+        fragment.onDestroyView();
         View view = fragment.view;
         if (view != null && view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
         fragment.view = null;
-        fragment.t = null;
+        fragment.mHost = null;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Material's BottomSheetDialogFragment: its dialog holds the content in a bottom sheet.
-package c.e.b.b.r;
+package com.google.android.material.bottomsheet;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -10,15 +10,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.DialogFragment;
 
-import b.n.a.c_2;
-
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-
-public class d_2 extends c_2 {
+public class BottomSheetDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new SheetDialog(g());
+        return new SheetDialog(getActivity());
     }
 
     // Puts the content view in a sheet at the bottom of a CoordinatorLayout.
@@ -39,7 +36,7 @@ public class d_2 extends c_2 {
             sheet.addView(view, new FrameLayout.LayoutParams(match, wrap));
             CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(match, wrap);
             params.gravity = Gravity.BOTTOM;
-            params.a = behavior;
+            params.mBehavior = behavior;
             root.addView(sheet, params);
             super.setContentView(root, new ViewGroup.LayoutParams(match, match));
             getWindow().setLayout(match, match);

@@ -1,21 +1,19 @@
 // Stand-in for AndroidX FragmentActivity: owns the fragment manager and routes results to fragments.
-package b.n.a;
+package androidx.fragment.app;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-
-public class e_2 extends Activity {
+public class FragmentActivity extends Activity {
     // Requests made for a fragment carry this bit; the low 16 bits are the fragment's own code.
     private static final int FRAGMENT_REQUEST = 0x10000;
 
-    public final i host = new i(this);
-    public final j fragments = new j(host);
+    public final FragmentHostCallback host = new FragmentHostCallback(this);
+    public final FragmentManager fragments = new FragmentManager(host);
     private Fragment resultFragment;
 
-    public void a(Fragment fragment, Intent intent, int requestCode, Bundle options) {
+    public void startActivityFromFragment(Fragment fragment, Intent intent, int requestCode, Bundle options) {
         resultFragment = fragment;
         startActivityForResult(intent, FRAGMENT_REQUEST | (requestCode & 0xffff), options);
     }

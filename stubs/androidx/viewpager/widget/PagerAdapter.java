@@ -1,36 +1,34 @@
 // Stand-in for AndroidX PagerAdapter: makes and drops the pages of a ViewPager.
-package b.z.a;
+package androidx.viewpager.widget;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class a_2 {
+public abstract class PagerAdapter {
     // Set by the pager showing this adapter; run when the data changes.
     public Runnable changed;
 
-    // Page count.
-    public abstract int a();
+    public abstract int getCount();
 
     // Whether the view is the page of this key.
-    public abstract boolean a(View view, Object object);
+    public abstract boolean isViewFromObject(View view, Object object);
 
     // Makes page position in the container and returns its key.
-    public abstract Object a(ViewGroup container, int position);
+    public abstract Object instantiateItem(ViewGroup container, int position);
 
     // Drops the page of this key.
-    public abstract void a(ViewGroup container, int position, Object object);
+    public abstract void destroyItem(ViewGroup container, int position, Object object);
 
     // New position of the page of this key: -1 unchanged, -2 gone.
-    public int a(Object object) {
+    public int getItemPosition(Object object) {
         return -1;
     }
 
-    // Page title.
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         return null;
     }
 
-    public void c() {
+    public void notifyDataSetChanged() {
         if (changed != null) {
             changed.run();
         }
