@@ -2,12 +2,12 @@ package app.cutout;
 
 import android.graphics.drawable.Drawable;
 
-import c.c.a.s.j.g_2;
-import c.c.a.s.k.b_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.example.backgroundremover.backgroundRemover.CutOutActivity;
 
-public class CutOutImageTarget extends g_2 {
+public class CutOutImageTarget extends SimpleTarget {
     public final CutOutActivity activity;
 
     public CutOutImageTarget(CutOutActivity instance) {
@@ -19,7 +19,7 @@ public class CutOutImageTarget extends g_2 {
      * any bitmap set before.
      */
     @Override
-    public void a(Object obj, b_2 transition) {
+    public void onResourceReady(Object obj, Transition transition) {
         Drawable drawable = (Drawable) obj;
         activity.drawView.setBitmap(CutOutActivity.drawableToBitmap(drawable));
     }

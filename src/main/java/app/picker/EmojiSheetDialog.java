@@ -17,8 +17,6 @@ import com.background.eraser.removebg.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import e.a.a.n;
-
 import java.util.ArrayList;
 
 /**
@@ -90,7 +88,7 @@ public class EmojiSheetDialog extends BottomSheetDialogFragment {
             ArrayList<String> emojis = new ArrayList<>();
 
             // Each entry is read as a two-character prefix followed by a hex code point.
-            String[] raw = context.getResources().getStringArray(n.photo_editor_emoji);
+            String[] raw = context.getResources().getStringArray(R.array.photo_editor_emoji);
 
             for (String emojiUincode : raw) {
 

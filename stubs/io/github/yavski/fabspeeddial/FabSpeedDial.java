@@ -11,14 +11,14 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 
-import c.e.b.b.b0.f_2;
+import com.google.android.material.internal.NavigationMenu;
 
 import com.background.eraser.removebg.R;
 
 public class FabSpeedDial extends LinearLayout {
     private final int menuId;
     private final LinearLayout items;
-    private d.a.a.b.a_2 listener = new d.a.a.b.a_2();
+    private SimpleMenuListenerAdapter listener = new SimpleMenuListenerAdapter();
 
     public FabSpeedDial(Context context) {
         this(context, null);
@@ -39,7 +39,7 @@ public class FabSpeedDial extends LinearLayout {
         addView(main);
     }
 
-    public void setMenuListener(d.a.a.b.a_2 listener) {
+    public void setMenuListener(SimpleMenuListenerAdapter listener) {
         this.listener = listener;
     }
 
@@ -52,7 +52,7 @@ public class FabSpeedDial extends LinearLayout {
         if (menuId != 0) {
             new MenuInflater(getContext()).inflate(menuId, menu);
         }
-        if (!listener.a(new f_2(menu))) {
+        if (!listener.onPrepareMenu(new NavigationMenu(menu))) {
             return;
         }
         for (int i = 0; i < menu.size(); i++) {
@@ -64,7 +64,7 @@ public class FabSpeedDial extends LinearLayout {
             button.setText(item.getTitle());
             button.setOnClickListener(v -> {
                 items.removeAllViews();
-                listener.a(item);
+                listener.onMenuItemSelected(item);
             });
             items.addView(button);
         }

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.a.Glide;
-import c.c.a.RequestBuilder;
-import c.c.a.RequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import com.background.eraser.removebg.R;
 
@@ -54,9 +54,9 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.Phot
         // load the file path as the image model into the thumbnail
         RequestManager requestManager = Glide.with(holder.thumbnail);
         String path = file.getPath();
-        RequestBuilder requestBuilder = requestManager.c();
-        requestBuilder.G = path;
-        requestBuilder.M = true;
+        RequestBuilder requestBuilder = requestManager.asDrawable();
+        requestBuilder.model = path;
+        requestBuilder.isModelSet = true;
         requestBuilder.into(holder.thumbnail);
 
     }

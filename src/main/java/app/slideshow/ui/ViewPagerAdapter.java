@@ -11,10 +11,10 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
-import c.c.a.Glide;
-import c.c.a.RequestBuilder;
-import c.c.a.RequestManager;
-import c.e.b.b.b0.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.google.android.material.internal.NavigationMenu;
 
 import app.prefs.AppPrefs;
 import app.slideshow.callback.SlideShowCallback;
@@ -25,6 +25,7 @@ import com.example.backgroundremover.Application;
 import com.example.backgroundremover.slideshow.activites.SlideShowActivity;
 
 import io.github.yavski.fabspeeddial.FabSpeedDial;
+import io.github.yavski.fabspeeddial.SimpleMenuListenerAdapter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -71,15 +72,15 @@ public class ViewPagerAdapter extends PagerAdapter {
         final boolean mediaFlag = AppPrefs.prefs.getBoolean("mediatype",true);
 
         fab = view.findViewById(R.id.btnFab_id);
-        fab.setMenuListener(new d.a.a.b.a_2() {
+        fab.setMenuListener(new SimpleMenuListenerAdapter() {
             @Override
-            public boolean a(f_2 menu) {
+            public boolean onPrepareMenu(NavigationMenu menu) {
                 return true;
             }
         });
-        fab.setMenuListener(new d.a.a.b.a_2() {
+        fab.setMenuListener(new SimpleMenuListenerAdapter() {
             @Override
-            public boolean a(MenuItem menuItem) {
+            public boolean onMenuItemSelected(MenuItem menuItem) {
                 switch (menuItem.getItemId()) {
 
                     case R.id.menu_delete:
@@ -144,9 +145,9 @@ public class ViewPagerAdapter extends PagerAdapter {
         // load the file as the image model into the page
         RequestManager requestManager = Glide.with(container.getContext());
         File file = fileList.get(position);
-        RequestBuilder requestBuilder = requestManager.c();
-        requestBuilder.G = file;
-        requestBuilder.M = true;
+        RequestBuilder requestBuilder = requestManager.asDrawable();
+        requestBuilder.model = file;
+        requestBuilder.isModelSet = true;
         requestBuilder.into(imageView);
 
         // The view is both added to the container and returned as the key, so removal works by

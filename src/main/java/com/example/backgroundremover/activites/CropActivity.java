@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import b.w.x;
 
-import c.c.a.Glide;
-import c.c.a.RequestBuilder;
-import c.c.a.RequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import app.ads.AdManager;
 import app.cutout.PickedMedia;
 import app.base.BindingActivity;
@@ -97,10 +97,10 @@ public class CropActivity extends BindingActivity<CropButtonsBinding> {
         Logger.write(kk, "log");
         Log.i("extra", " " + kk);
         RequestManager requestManager = Glide.with(context);
-        RequestBuilder requestBuilder = requestManager.c();
+        RequestBuilder requestBuilder = requestManager.asDrawable();
         // set the request's model to the picked image
-        requestBuilder.G = imageUri;
-        requestBuilder.M = true;
+        requestBuilder.model = imageUri;
+        requestBuilder.isModelSet = true;
         requestBuilder.into(cropImageView);
     }
 

@@ -15,8 +15,8 @@ import android.widget.SeekBar;
 
 import b.w.x;
 
-import c.c.a.Glide;
-import c.c.a.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import app.base.BaseActivity;
 import app.cutout.CutOutBitmapTarget;
@@ -48,15 +48,15 @@ public class CutOutActivity extends BaseActivity {
         findViewById(R.id.doneButton).setOnClickListener(v -> save());
 
         Uri uri = getIntent().getParcelableExtra("CUTOUT_EXTRA_SOURCE");
-        RequestBuilder requestBuilder = Glide.with(this).c();
-        requestBuilder.M = true;
+        RequestBuilder requestBuilder = Glide.with(this).asDrawable();
+        requestBuilder.isModelSet = true;
         if (!getIntent().getBooleanExtra("CUTOUT_EXTRA_CROP", true)) {
-            requestBuilder.G = uri;
+            requestBuilder.model = uri;
             requestBuilder.into(new CutOutImageTarget(this));
             return;
         }
         try (InputStream in = getContentResolver().openInputStream(uri)) {
-            requestBuilder.G = cropSquare(BitmapFactory.decodeStream(in));
+            requestBuilder.model = cropSquare(BitmapFactory.decodeStream(in));
             requestBuilder.into(new CutOutBitmapTarget(this));
         } catch (Exception e) {
             fail(e);

@@ -1,5 +1,5 @@
 // Stand-in for Glide's RequestManager: starts image requests.
-package c.c.a;
+package com.bumptech.glide;
 
 import android.content.Context;
 
@@ -10,8 +10,7 @@ public class RequestManager {
         this.context = context;
     }
 
-    // a request for a drawable
-    public RequestBuilder c() {
+    public RequestBuilder asDrawable() {
         return new RequestBuilder(context);
     }
 }

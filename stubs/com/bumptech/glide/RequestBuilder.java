@@ -1,5 +1,5 @@
 // Stand-in for Glide's RequestBuilder: decodes its model synchronously into a BitmapDrawable.
-package c.c.a;
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import c.c.a.s.j.g_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -17,10 +17,9 @@ import java.io.InputStream;
 
 public class RequestBuilder {
     private final Context context;
-    // model: Uri, File, String path or Bitmap
-    public Object G;
-    // model set
-    public boolean M;
+    // Uri, File, String path or Bitmap
+    public Object model;
+    public boolean isModelSet;
 
     RequestBuilder(Context context) {
         this.context = context;
@@ -30,19 +29,19 @@ public class RequestBuilder {
         view.setImageDrawable(load());
     }
 
-    public void into(g_2 target) {
+    public void into(SimpleTarget target) {
         Drawable drawable = load();
         if (drawable != null) {
-            target.a(drawable, null);
+            target.onResourceReady(drawable, null);
         }
     }
 
     private Drawable load() {
-        Bitmap bitmap = G instanceof Bitmap ? (Bitmap) G : null;
+        Bitmap bitmap = model instanceof Bitmap ? (Bitmap) model : null;
         // files are read through a stream (decodeFile's descriptor path fails under Robolectric)
-        if (G instanceof File || G instanceof String || G instanceof Uri) {
-            try (InputStream in = G instanceof Uri ? context.getContentResolver().openInputStream((Uri) G)
-                    : new FileInputStream(G.toString())) {
+        if (model instanceof File || model instanceof String || model instanceof Uri) {
+            try (InputStream in = model instanceof Uri ? context.getContentResolver().openInputStream((Uri) model)
+                    : new FileInputStream(model.toString())) {
                 bitmap = BitmapFactory.decodeStream(in);
             } catch (Exception e) {
                 bitmap = null;

@@ -1,12 +1,12 @@
 // Stand-in for the speed dial's menu: wraps a framework Menu.
-package c.e.b.b.b0;
+package com.google.android.material.internal;
 
 import android.view.Menu;
 
-public class f_2 {
+public class NavigationMenu {
     public final Menu menu;
 
-    public f_2(Menu menu) {
+    public NavigationMenu(Menu menu) {
         this.menu = menu;
     }
 }

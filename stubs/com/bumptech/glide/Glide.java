@@ -1,5 +1,5 @@
 // Stand-in for Glide: hands out request managers bound to a context.
-package c.c.a;
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.view.View;
