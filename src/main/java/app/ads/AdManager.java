@@ -7,17 +7,10 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.w.x;
+import b.w.Helpers;
 
 import app.ads.listener.AdCloseListener;
 import app.ads.listener.NativeAdLoadedListener;
-import c.e.b.a.a.c_2;
-import c.e.b.a.a.d_2;
-import c.e.b.a.a.e_2;
-import c.e.b.a.a.k;
-import c.e.b.a.a.q;
-import c.e.b.a.a.r;
-import c.e.b.a.a.t.j;
 import c.e.b.a.e.a.gl2;
 import c.e.b.a.e.a.i5;
 import c.e.b.a.e.a.ib;
@@ -28,7 +21,15 @@ import c.e.b.a.e.a.yk2;
 
 import com.background.eraser.removebg.R;
 import com.example.backgroundremover.Application;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import util.log.file.Logger;
@@ -43,32 +44,32 @@ import java.util.Locale;
 public class AdManager {
 
     public static AdManager instance;
-    public k interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdCloseListener closeListener;
-    public j nativeAd;
+    public UnifiedNativeAd nativeAd;
 
     /**
      * The listener is attached before the first load, so callbacks from that load reach it.
      */
     public void initInterstitial() {
-        interstitialAd = new k(Application.instance);
-        interstitialAd.a(Application.instance.getString(R.string.interstitial));
-        interstitialAd.a(new c_2() {
+        interstitialAd = new InterstitialAd(Application.instance);
+        interstitialAd.setAdUnitId(Application.instance.getString(R.string.interstitial));
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void M() {
+            public void onAdLoaded() {
                 Logger.write("Interstitial Ad loaded successfully", "log");
                 Log.e("AdUtils", " " + "Interstitial Ad loaded successfully");
             }
 
             @Override
-            public void J() {
+            public void onAdClosed() {
                 loadInterstitial();
                 if (closeListener != null) closeListener.onAdClosed();
                 closeListener = null;
             }
 
             @Override
-            public void b(int i) {
+            public void onAdFailedToLoad(int i) {
                 String msg = "Intertitial Error code onAdFailed = " + i;
                 Logger.write(msg, "log");
                 Log.e("AdUtils", " " + msg);
@@ -77,7 +78,7 @@ public class AdManager {
             }
 
             @Override
-            public void K() {
+            public void onAdImpression() {
                 Logger.write("Interstitial Ad onAdImpression", "log");
                 Log.e("AdUtils", " " + "Interstitial Ad onAdImpression");
             }
@@ -98,12 +99,12 @@ public class AdManager {
      * setCloseListener treats a.b() as ready to show. Request errors are logged, not rethrown.
      */
     public final void loadInterstitial() {
-        e_2.a_2 builder = new e_2.a_2();
+        AdRequest.Builder builder = new AdRequest.Builder();
         if (interstitialAd != null) {
             addTestDevices(builder);
             if (!interstitialAd.a.b() && !interstitialAd.a.c()) {
                 try {
-                    interstitialAd.a.a(builder.a().a);
+                    interstitialAd.a.a(builder.build().a);
                 } catch (Exception e) {
                     String msg = "Error LoadInterstitial : " + e.getMessage();
                     Logger.write(msg, "log");
@@ -121,10 +122,10 @@ public class AdManager {
     public void loadNativeAd(NativeAdLoadedListener listener) {
         android.app.Application context = Application.instance;
         String adId = context.getString(R.string.nativeAd);
-        x.a((Object) context, (Object) "context cannot be null");
+        Helpers.checkNotNull(context, "context cannot be null");
 
         gl2 loaderBuilder = yk2.j.b.a(context, adId, new ib());
-        j.a_2 onNativeAdLoadedListener =
+        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener onNativeAdLoadedListener =
                 nativeAd -> {
                     // The caller's listener runs before the cache is updated. During that call
                     // this.nativeAd still holds the previous ad.
@@ -136,24 +137,24 @@ public class AdManager {
         } catch (RemoteException e) {
             // Each registration failure is only logged, and the builder carries on with what was
             // set.
-            x.d("Failed to add google native ad listener", e);
+            Helpers.logWarning("Failed to add google native ad listener", e);
         }
-        r.a_2 builder = new r.a_2();
+        VideoOptions.Builder builder = new VideoOptions.Builder();
         builder.a = true;
-        r videoOptions = new r(builder, null);
-        c.e.b.a.a.t.c_2.a_2 optionsBuilder = new c.e.b.a.a.t.c_2.a_2();
-        optionsBuilder.e = videoOptions;
-        c.e.b.a.a.t.c_2 nativeAdOptions = optionsBuilder.a();
+        VideoOptions videoOptions = new VideoOptions(builder, null);
+        NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+        optionsBuilder.videoOptions = videoOptions;
+        NativeAdOptions nativeAdOptions = optionsBuilder.build();
 
         try {
             loaderBuilder.a(new o2(nativeAdOptions));
         } catch (RemoteException e) {
-            x.d("Failed to specify native ad options", e);
+            Helpers.logWarning("Failed to specify native ad options", e);
         }
-        c_2 error = new c_2() {
+        AdListener error = new AdListener() {
 
             @Override
-            public void b(int i) {
+            public void onAdFailedToLoad(int i) {
                 String msg = "Native Ad error code onAdFailed = " + i;
                 Logger.write(msg, "log");
                 Log.e("AdUtils", " " + msg);
@@ -164,7 +165,7 @@ public class AdManager {
             }
 
             @Override
-            public void K() {
+            public void onAdImpression() {
             }
 
             @Override
@@ -175,18 +176,18 @@ public class AdManager {
         try {
             loaderBuilder.a(new xj2(error));
         } catch (RemoteException e) {
-            x.d("Failed to set AdListener.", e);
+            Helpers.logWarning("Failed to set AdListener.", e);
         }
-        d_2 adLoader = null;
+        AdLoader adLoader = null;
         try {
-            adLoader = new d_2(context, loaderBuilder.F0());
+            adLoader = new AdLoader(context, loaderBuilder.F0());
         } catch (RemoteException e) {
-            x.c("Failed to build AdLoader.", e);
+            Helpers.logError("Failed to build AdLoader.", e);
         }
-        e_2.a_2 request = new e_2.a_2();
+        AdRequest.Builder request = new AdRequest.Builder();
         addTestDevices(request);
-        if (!adLoader.a()) {
-            adLoader.a(request.a());
+        if (!adLoader.isLoading()) {
+            adLoader.loadAd(request.build());
         }
     }
 
@@ -195,7 +196,7 @@ public class AdManager {
      * The same five device ids are added to every request builder. The list is rebuilt on each
      * call.
      */
-    public final void addTestDevices(e_2.a_2 builder) {
+    public final void addTestDevices(AdRequest.Builder builder) {
         ArrayList<String> testDeviceIds = new ArrayList<>();
 
         testDeviceIds.add("9C758459C8B34F32C55297A9314B6081");
@@ -205,7 +206,7 @@ public class AdManager {
         testDeviceIds.add("15811153D498B58EC928CE6ED2A50056");
 
         for (String deviceId : testDeviceIds) {
-            builder.a(deviceId);
+            builder.addTestDevice(deviceId);
         }
     }
 
@@ -215,7 +216,7 @@ public class AdManager {
      * view INVISIBLE, keeping its space. A missing icon hides the whole cvIcon container with
      * GONE.
      */
-    public void populateNativeAdView(j nativeAd, UnifiedNativeAdView adView) {
+    public void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         if (adView == null) {
             return;
         }
@@ -235,23 +236,23 @@ public class AdManager {
         adView.setPriceView(adView.findViewById(R.id.ad_price));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         // Selecting the headline lets a TextView set up for marquee scroll.
         adView.getHeadlineView().setSelected(true);
 
 
-        if (nativeAd.a() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.a());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.b());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         if (((y4) nativeAd).c_4 == null) {
@@ -261,18 +262,18 @@ public class AdManager {
             adView.findViewById(R.id.cvIcon).setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.d());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.e() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.e());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
 
@@ -280,9 +281,9 @@ public class AdManager {
         adView.setNativeAd(nativeAd);
 
 
-        q vc = nativeAd.f();
-        // When vc.b() is false the ad is treated as having no video, and the media view is hidden.
-        if (mediaView == null || !vc.b()) {
+        VideoController vc = nativeAd.getVideoController();
+        // When hasVideoContent() is false the ad is treated as having no video, and the media view is hidden.
+        if (mediaView == null || !vc.hasVideoContent()) {
             String string = "Video status: Ad does not contain a video asset.";
             Logger.write(string, "log");
             Log.e("AdUtils", " " + string);
@@ -294,12 +295,12 @@ public class AdManager {
             // Example: a ratio of 1.7778 logs " 1.78:1 video asset"; the space flag adds a leading
             // blank.
             String string = String.format(Locale.getDefault(),
-                    "Video status: Ad contains a % .2f:1 video asset", vc.a());
+                    "Video status: Ad contains a % .2f:1 video asset", vc.getAspectRatio());
             Logger.write(string, "log");
             Log.e("AdUtils", " " + string);
-            vc.a(new q.a_2() {
+            vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public void a() {
+                public void onVideoEnd() {
                     String string = "Video status: Video playback has ended.";
                     Logger.write(string, "log");
                     Log.e("AdUtils", " " + string);

@@ -14,10 +14,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.e.b.a.a.q;
-import c.e.b.a.a.t.j;
 import c.e.b.a.e.a.x4;
 import c.e.b.a.e.a.y4;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import com.background.eraser.removebg.R;
 import com.example.backgroundremover.AppState;
@@ -62,7 +62,7 @@ public class AdManagerTest {
 
     @Test
     public void nativeAdIsHandedOnThenKeptAndShown() {
-        List<j> seen = new ArrayList<>();
+        List<UnifiedNativeAd> seen = new ArrayList<>();
         ads.loadNativeAd(ad -> {
             seen.add(ad);
             seen.add(ads.nativeAd);
@@ -89,7 +89,7 @@ public class AdManagerTest {
     public void populateFillsEachAssetOrHidesItsView() throws Exception {
         UnifiedNativeAdView full = inflate();
         ColorDrawable icon = new ColorDrawable();
-        ads.populateNativeAdView(new y4("H", "B", "Go", "$1", "Store", new x4(icon), new q(true, 1.7778f)), full);
+        ads.populateNativeAdView(new y4("H", "B", "Go", "$1", "Store", new x4(icon), new VideoController(true, 1.7778f)), full);
         assertTrue(full.findViewById(R.id.ad_headline).isSelected());
         assertEquals("B Go $1 Store", text(full, R.id.ad_body) + " " + text(full, R.id.ad_call_to_action)
                 + " " + text(full, R.id.ad_price) + " " + text(full, R.id.ad_store));
@@ -99,7 +99,7 @@ public class AdManagerTest {
         assertTrue(log().contains("Video status: Ad contains a  1.78:1 video asset\n"));
 
         UnifiedNativeAdView bare = inflate();
-        ads.populateNativeAdView(new y4("H", null, null, null, null, null, new q(false, 0f)), bare);
+        ads.populateNativeAdView(new y4("H", null, null, null, null, null, new VideoController(false, 0f)), bare);
         assertEquals("H", text(bare, R.id.ad_headline));
         for (int id : new int[] {R.id.ad_body, R.id.ad_call_to_action, R.id.ad_price, R.id.ad_store}) {
             assertEquals(View.INVISIBLE, bare.findViewById(id).getVisibility());
@@ -112,7 +112,7 @@ public class AdManagerTest {
         View media = noMedia.findViewById(R.id.ad_media);
         ((ViewGroup) media.getParent()).removeView(media);
         new File(Application.instance.getFilesDir(), "log").delete();
-        ads.populateNativeAdView(new y4("H", null, null, null, null, null, new q(true, 1f)), noMedia);
+        ads.populateNativeAdView(new y4("H", null, null, null, null, null, new VideoController(true, 1f)), noMedia);
         assertEquals("Video status: Ad does not contain a video asset.\n", log());
     }
 

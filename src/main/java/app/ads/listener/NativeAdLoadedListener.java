@@ -1,10 +1,10 @@
 package app.ads.listener;
 
-import c.e.b.a.a.t.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Receives each native ad the loader delivers, before AdManager caches it.
  */
 public interface NativeAdLoadedListener {
-    void onNativeAdLoaded(j nativeAd);
+    void onNativeAdLoaded(UnifiedNativeAd nativeAd);
 }

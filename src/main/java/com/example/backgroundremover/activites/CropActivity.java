@@ -9,7 +9,7 @@ import android.util.Log;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b.w.x;
+import b.w.Helpers;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -57,7 +57,7 @@ public class CropActivity extends BindingActivity<CropButtonsBinding> {
         // before starting.
         getBinding().secondButton.setOnClickListener(v -> {
             AdManager.getInstance().setCloseListener(() -> {
-                PickedMedia mInstance = x.a();
+                PickedMedia mInstance = Helpers.newPickedMedia();
                 mInstance.crop = false;
                 mInstance.uri = imageUri;
                 mInstance.start(activity2);
@@ -70,7 +70,7 @@ public class CropActivity extends BindingActivity<CropButtonsBinding> {
             // runs later.
             AppPrefs.setCircular(true);
             AdManager.getInstance().setCloseListener(() -> {
-                PickedMedia mInstance = x.a();
+                PickedMedia mInstance = Helpers.newPickedMedia();
                 mInstance.uri = imageUri;
                 mInstance.start(activity2);
             });
@@ -82,7 +82,7 @@ public class CropActivity extends BindingActivity<CropButtonsBinding> {
         getBinding().thirdButton.setOnClickListener(v -> {
             AppPrefs.setCircular(false);
             AdManager.getInstance().setCloseListener(() -> {
-                PickedMedia mInstance = x.a();
+                PickedMedia mInstance = Helpers.newPickedMedia();
                 mInstance.uri = imageUri;
                 mInstance.start(activity2);
             });

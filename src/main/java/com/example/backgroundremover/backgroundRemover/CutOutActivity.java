@@ -13,7 +13,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.SeekBar;
 
-import b.w.x;
+import b.w.Helpers;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -84,7 +84,7 @@ public class CutOutActivity extends BaseActivity {
 
     public void save() {
         try {
-            x.e(StoragePaths.backgroundFolder);
+            Helpers.makeFolder(StoragePaths.backgroundFolder);
             File file = new File(StoragePaths.backgroundFolder, "IMG_" + System.currentTimeMillis() + ".png");
             try (FileOutputStream out = new FileOutputStream(file)) {
                 drawView.getBitmap().compress(Bitmap.CompressFormat.PNG, 100, out);

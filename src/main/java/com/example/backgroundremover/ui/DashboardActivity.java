@@ -12,7 +12,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 
-import b.w.x;
+import b.w.Helpers;
 
 import app.cutout.PickedMedia;
 import app.databinding2.SingleButtonBinding;
@@ -85,7 +85,7 @@ public final class DashboardActivity extends BindingActivity<SingleButtonBinding
                         // NumberFormatException if it is not numeric.
                         Uri downloadsUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
                                 Long.valueOf(documentId));
-                        path = x.a(this, downloadsUri, null, null);
+                        path = Helpers.getDataColumn(this, downloadsUri, null, null);
                     } else if ("com.android.providers.media.documents".equals(imageUri.getAuthority())) {
                         // Media ids look like "image:42", and the part after the colon becomes the
                         // _id selection argument. A type other than image, video or audio leaves
@@ -100,14 +100,14 @@ public final class DashboardActivity extends BindingActivity<SingleButtonBinding
                         } else if ("audio".equals(type)) {
                             contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                         }
-                        path = x.a(this, contentUri, "_id=?", new String[]{split[1]});
+                        path = Helpers.getDataColumn(this, contentUri, "_id=?", new String[]{split[1]});
                     }
                 } else if ("content".equalsIgnoreCase(imageUri.getScheme())) {
                     // For this authority the last path segment is taken as the path unchanged.
                     if ("com.google.android.apps.photos.content".equals(imageUri.getAuthority())) {
                         path = imageUri.getLastPathSegment();
                     } else {
-                        path = x.a(this, imageUri, null, null);
+                        path = Helpers.getDataColumn(this, imageUri, null, null);
                     }
                 } else if ("file".equalsIgnoreCase(imageUri.getScheme())) {
                     path = imageUri.getPath();
@@ -115,7 +115,7 @@ public final class DashboardActivity extends BindingActivity<SingleButtonBinding
 
                 // A URI that could not be resolved to a path goes on too: PickedMedia receives
                 // the original URI, not the resolved path.
-                PickedMedia builder = x.a();
+                PickedMedia builder = Helpers.newPickedMedia();
                 builder.uri = imageUri;
                 builder.fromGallery = true;
                 builder.start(this);

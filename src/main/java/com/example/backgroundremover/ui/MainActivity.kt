@@ -19,7 +19,7 @@ import android.widget.Button
 import android.widget.RatingBar
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import b.w.x
+import b.w.Helpers
 import app.ads.AdManager
 import app.base.BindingActivity
 import app.storage.StoragePaths
@@ -154,7 +154,7 @@ class MainActivity : BindingActivity<TwoButtonsBinding>() {
             val builder = StrictMode.VmPolicy.Builder()
             StrictMode.setVmPolicy(builder.build())
 
-            x.e(StoragePaths.tempFolder)
+            Helpers.makeFolder(StoragePaths.tempFolder)
             val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             val file = File(StoragePaths.tempFolder, "Pic.jpg")
 

@@ -1,18 +1,18 @@
 // Plain stand-in for the ads SDK's wrapper of a native ad listener.
 package c.e.b.a.e.a;
 
-import c.e.b.a.a.t.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class i5 {
 
-    private final j.a_2 listener;
+    private final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener;
 
-    public i5(j.a_2 listener) {
+    public i5(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 
     // Hands a loaded ad to the listener.
-    public void a(j ad) {
-        listener.a(ad);
+    public void a(UnifiedNativeAd ad) {
+        listener.onUnifiedNativeAdLoaded(ad);
     }
 }

@@ -4,14 +4,14 @@ package c.e.b.a.e.a;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.e.b.a.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 public class km2 {
 
-    private c_2 listener;
+    private AdListener listener;
     private boolean loading;
 
-    public void a(c_2 listener) {
+    public void a(AdListener listener) {
         this.listener = listener;
     }
 
@@ -30,7 +30,7 @@ public class km2 {
         loading = true;
         new Handler(Looper.getMainLooper()).post(() -> {
             loading = false;
-            listener.b(3);
+            listener.onAdFailedToLoad(3);
         });
     }
 

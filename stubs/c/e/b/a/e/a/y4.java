@@ -1,10 +1,10 @@
 // Plain stand-in for the ads SDK's native ad: assets given to the constructor, null when missing.
 package c.e.b.a.e.a;
 
-import c.e.b.a.a.q;
-import c.e.b.a.a.t.j;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class y4 extends j {
+public class y4 extends UnifiedNativeAd {
 
     // Icon, or null.
     public final x4 c_4;
@@ -13,10 +13,10 @@ public class y4 extends j {
     private final String callToAction;
     private final String price;
     private final String store;
-    private final q video;
+    private final VideoController video;
 
     public y4(String headline, String body, String callToAction, String price, String store,
-            x4 icon, q video) {
+            x4 icon, VideoController video) {
         this.headline = headline;
         this.body = body;
         this.callToAction = callToAction;
@@ -27,32 +27,32 @@ public class y4 extends j {
     }
 
     @Override
-    public String a() {
+    public String getBody() {
         return body;
     }
 
     @Override
-    public String b() {
+    public String getCallToAction() {
         return callToAction;
     }
 
     @Override
-    public String c() {
+    public String getHeadline() {
         return headline;
     }
 
     @Override
-    public String d() {
+    public String getPrice() {
         return price;
     }
 
     @Override
-    public String e() {
+    public String getStore() {
         return store;
     }
 
     @Override
-    public q f() {
+    public VideoController getVideoController() {
         return video;
     }
 }

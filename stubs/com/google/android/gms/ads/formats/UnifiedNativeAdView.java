@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c.e.b.a.a.t.j;
 
 public class UnifiedNativeAdView extends FrameLayout {
 
@@ -77,6 +76,6 @@ public class UnifiedNativeAdView extends FrameLayout {
         return storeView;
     }
 
-    public void setNativeAd(j ad) {
+    public void setNativeAd(UnifiedNativeAd ad) {
     }
 }

@@ -1,22 +1,22 @@
 // Plain stand-in for the ads SDK's interstitial ad: it never fills, so it is never ready to show.
-package c.e.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
 import c.e.b.a.e.a.km2;
 
-public class k {
+public class InterstitialAd {
 
     public final km2 a = new km2();
 
-    public k(Context context) {
+    public InterstitialAd(Context context) {
     }
 
     // The ad unit id; the stand-in asks no server, so it is not kept.
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
-    public void a(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         a.a(listener);
     }
 }

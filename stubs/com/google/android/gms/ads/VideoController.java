@@ -1,33 +1,32 @@
 // Plain stand-in for the ads SDK's video controller: whether the ad has a video, its aspect ratio.
-package c.e.b.a.a;
+package com.google.android.gms.ads;
 
-public class q {
+public class VideoController {
 
     private final boolean hasVideo;
     private final float aspectRatio;
 
-    public q(boolean hasVideo, float aspectRatio) {
+    public VideoController(boolean hasVideo, float aspectRatio) {
         this.hasVideo = hasVideo;
         this.aspectRatio = aspectRatio;
     }
 
-    public boolean b() {
+    public boolean hasVideoContent() {
         return hasVideo;
     }
 
     // Width over height.
-    public float a() {
+    public float getAspectRatio() {
         return aspectRatio;
     }
 
     // The stand-in plays nothing, so the callbacks are never called.
-    public void a(a_2 callbacks) {
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
     }
 
-    public static abstract class a_2 {
+    public static abstract class VideoLifecycleCallbacks {
 
-        // Playback ended.
-        public void a() {
+        public void onVideoEnd() {
         }
     }
 }

@@ -1,20 +1,20 @@
 // Plain stand-in for the ads SDK's ad request and its builder.
-package c.e.b.a.a;
+package com.google.android.gms.ads;
 
 import c.e.b.a.e.a.em2;
 
-public class e_2 {
+public class AdRequest {
 
     public final em2 a = new em2();
 
-    public static class a_2 {
+    public static class Builder {
 
         // A test device id; the stand-in serves no real ads, so it is not kept.
-        public void a(String deviceId) {
+        public void addTestDevice(String deviceId) {
         }
 
-        public e_2 a() {
-            return new e_2();
+        public AdRequest build() {
+            return new AdRequest();
         }
     }
 }

@@ -12,16 +12,16 @@ import java.io.File;
 /**
  * Small static helpers shared by the screens and the ad code.
  */
-public class x {
+public class Helpers {
 
-    public static PickedMedia a() {
+    public static PickedMedia newPickedMedia() {
         return new PickedMedia();
     }
 
     /**
      * The "_data" column of the first row the query gives, or null.
      */
-    public static String a(Context context, Uri uri, String selection, String[] args) {
+    public static String getDataColumn(Context context, Uri uri, String selection, String[] args) {
         Cursor cursor = context.getContentResolver().query(uri, new String[]{"_data"}, selection, args, null);
         if (cursor == null) {
             return null;
@@ -33,22 +33,22 @@ public class x {
         }
     }
 
-    public static void e(String path) {
+    public static void makeFolder(String path) {
         new File(path).mkdirs();
     }
 
-    public static Object a(Object object, Object message) {
+    public static Object checkNotNull(Object object, Object message) {
         if (object == null) {
             throw new NullPointerException(String.valueOf(message));
         }
         return object;
     }
 
-    public static void d(String message, Throwable error) {
-        Log.w("x", message, error);
+    public static void logWarning(String message, Throwable error) {
+        Log.w("Helpers", message, error);
     }
 
-    public static void c(String message, Throwable error) {
-        Log.e("x", message, error);
+    public static void logError(String message, Throwable error) {
+        Log.e("Helpers", message, error);
     }
 }
