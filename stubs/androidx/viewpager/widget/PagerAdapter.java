@@ -19,9 +19,12 @@ public abstract class PagerAdapter {
     // Drops the page of this key.
     public abstract void destroyItem(ViewGroup container, int position, Object object);
 
-    // New position of the page of this key: -1 unchanged, -2 gone.
+    public static final int POSITION_UNCHANGED = -1;
+    public static final int POSITION_NONE = -2;
+
+    // New position of the page of this key.
     public int getItemPosition(Object object) {
-        return -1;
+        return POSITION_UNCHANGED;
     }
 
     public CharSequence getPageTitle(int position) {

@@ -76,7 +76,7 @@ public class ViewPager extends ViewGroup {
     // Drops pages the adapter reports gone, then rebuilds around the (clamped) current page.
     private void dataChanged() {
         for (int i = pages.size() - 1; i >= 0; i--) {
-            if (adapter.getItemPosition(pages.valueAt(i)) == -2) {
+            if (adapter.getItemPosition(pages.valueAt(i)) == PagerAdapter.POSITION_NONE) {
                 adapter.destroyItem(this, pages.keyAt(i), pages.valueAt(i));
                 pages.removeAt(i);
             }

@@ -225,7 +225,7 @@ public class AdManager {
         MediaView mediaView = null;
         // The media view is optional. Without it, the video branch only logs and changes no view.
         if (adView.findViewById(R.id.ad_media) != null) {
-            mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+            mediaView = adView.findViewById(R.id.ad_media);
             adView.setMediaView(mediaView);
         }
 

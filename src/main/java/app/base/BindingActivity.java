@@ -31,13 +31,13 @@ public abstract class BindingActivity<Binding extends ViewDataBinding> extends B
         ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
         View contentView = decorView.findViewById(android.R.id.content);
         int nodes = ((ViewGroup) contentView).getChildCount();
-        View[] view = new View[nodes + 0];
+        View[] view = new View[nodes];
         // Bind the single content child directly, otherwise bind all children together
         if (view.length == 1) {
             binding = (Binding) DataBindingUtil.bind(component, ((ViewGroup) contentView).getChildAt(((ViewGroup) contentView).getChildCount() - 1), layoutId);
         } else {
             for (int i = 0; i < view.length; i++)
-                view[i] = ((ViewGroup) contentView).getChildAt(i + 0);
+                view[i] = ((ViewGroup) contentView).getChildAt(i);
             binding = (Binding) DataBindingUtil.bind(component, view, layoutId);
         }
         // This runs last, so binding is already set when subclasses set up views.

@@ -2,6 +2,7 @@ package app.picker;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -52,99 +53,98 @@ public class AddTextDialog extends DialogFragment {
         super.onStart();
         Dialog dialog = this.mDialog;
         if (dialog != null) {
-            // -1 is MATCH_PARENT for both width and height. A ColorDrawable of 0 is fully
-            // transparent, so only the inflated layout is visible.
-            dialog.getWindow().setLayout(-1, -1);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            // A transparent background leaves only the inflated layout visible.
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
 
-        this.textEdit = (EditText) view.findViewById(R.id.add_text_edit_text);
+        this.textEdit = view.findViewById(R.id.add_text_edit_text);
         // Focus goes to the field before the keyboard is forced open, so typing lands in the text
         // field.
         this.textEdit.requestFocus();
-        this.inputMethodManager = (InputMethodManager) getActivity().getSystemService("input_method");
-        this.doneView = (TextView) view.findViewById(R.id.add_text_done_tv);
-        this.fontSpinner = (Spinner) view.findViewById(R.id.customSpinner_id);
+        this.inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        this.doneView = view.findViewById(R.id.add_text_done_tv);
+        this.fontSpinner = view.findViewById(R.id.customSpinner_id);
         // Order matters: the spinner position of each entry is the case number in onItemSelected
         // below. Inserting or reordering entries here needs the same change in the switch.
         final ArrayList<FontItem> spinnerLst = new ArrayList();
-        Typeface typeface1 = FontLoader.load(this, (int) R.string.insomia);
+        Typeface typeface1 = FontLoader.load(this, R.string.insomia);
         spinnerLst.add(new FontItem("Insomia", typeface1));
 
-        Typeface typeface2 = FontLoader.load(this, (int) R.string.fonty);
+        Typeface typeface2 = FontLoader.load(this, R.string.fonty);
         spinnerLst.add(new FontItem("Wonderland", typeface2));
 
-        Typeface typeface3 = FontLoader.load(this, (int) R.string.windsong);
+        Typeface typeface3 = FontLoader.load(this, R.string.windsong);
         spinnerLst.add(new FontItem("Fonty", typeface3));
 
-        Typeface typeface4 = FontLoader.load(this, (int) R.string.shaded);
+        Typeface typeface4 = FontLoader.load(this, R.string.shaded);
         spinnerLst.add(new FontItem("Black Crown", typeface4));
 
-        Typeface typeface5 = FontLoader.load(this, (int) R.string.angleic_war);
+        Typeface typeface5 = FontLoader.load(this, R.string.angleic_war);
         spinnerLst.add(new FontItem("Angelic War", typeface5));
 
-        Typeface typeface6 = FontLoader.load(this, (int) R.string.bakery);
+        Typeface typeface6 = FontLoader.load(this, R.string.bakery);
         spinnerLst.add(new FontItem("Bakery", typeface6));
 
-        Typeface typeface7 = FontLoader.load(this, (int) R.string.predator);
+        Typeface typeface7 = FontLoader.load(this, R.string.predator);
         spinnerLst.add(new FontItem("Predator", typeface7));
 
-        Typeface typeface8 = FontLoader.load(this, (int) R.string.coffee_house);
+        Typeface typeface8 = FontLoader.load(this, R.string.coffee_house);
         spinnerLst.add(new FontItem("Coffee House", typeface8));
 
-        Typeface typeface9 = FontLoader.load(this, (int) R.string.darkwater);
+        Typeface typeface9 = FontLoader.load(this, R.string.darkwater);
         spinnerLst.add(new FontItem("Dark Water", typeface9));
 
-        Typeface typeface10 = FontLoader.load(this, (int) R.string.ribbons);
+        Typeface typeface10 = FontLoader.load(this, R.string.ribbons);
         spinnerLst.add(new FontItem("Ribbons", typeface10));
 
-        Typeface typeface11 = FontLoader.load(this, (int) R.string.wood);
+        Typeface typeface11 = FontLoader.load(this, R.string.wood);
         spinnerLst.add(new FontItem("Woods", typeface11));
 
-        Typeface typeface12 = FontLoader.load(this, (int) R.string.castel);
+        Typeface typeface12 = FontLoader.load(this, R.string.castel);
         spinnerLst.add(new FontItem("Castel", typeface12));
 
-        Typeface typeface13 = FontLoader.load(this, (int) R.string.earth_quick);
+        Typeface typeface13 = FontLoader.load(this, R.string.earth_quick);
         spinnerLst.add(new FontItem("Earth Quick", typeface13));
 
-        Typeface typeface14 = FontLoader.load(this, (int) R.string.fade_grey);
+        Typeface typeface14 = FontLoader.load(this, R.string.fade_grey);
         spinnerLst.add(new FontItem("Fade to Grey", typeface14));
 
-        Typeface typeface15 = FontLoader.load(this, (int) R.string.hanged);
+        Typeface typeface15 = FontLoader.load(this, R.string.hanged);
         spinnerLst.add(new FontItem("Hanging Letters", typeface15));
 
-        Typeface typeface16 = FontLoader.load(this, (int) R.string.japan);
+        Typeface typeface16 = FontLoader.load(this, R.string.japan);
         spinnerLst.add(new FontItem("Japaness", typeface16));
 
-        Typeface typeface17 = FontLoader.load(this, (int) R.string.hand_written);
+        Typeface typeface17 = FontLoader.load(this, R.string.hand_written);
         spinnerLst.add(new FontItem("Hand Written", typeface17));
 
-        Typeface typeface18 = FontLoader.load(this, (int) R.string.christmas);
+        Typeface typeface18 = FontLoader.load(this, R.string.christmas);
         spinnerLst.add(new FontItem("Christmas", typeface18));
 
-        Typeface typeface19 = FontLoader.load(this, (int) R.string.neon);
+        Typeface typeface19 = FontLoader.load(this, R.string.neon);
         spinnerLst.add(new FontItem("Neon", typeface19));
 
-        Typeface typeface20 = FontLoader.load(this, (int) R.string.maleficent);
+        Typeface typeface20 = FontLoader.load(this, R.string.maleficent);
         spinnerLst.add(new FontItem("malefissent", typeface20));
 
-        Typeface typeface21 = FontLoader.load(this, (int) R.string.space_craft);
+        Typeface typeface21 = FontLoader.load(this, R.string.space_craft);
         spinnerLst.add(new FontItem("SpaceCraft", typeface21));
 
-        Typeface typeface22 = FontLoader.load(this, (int) R.string.star_dust);
+        Typeface typeface22 = FontLoader.load(this, R.string.star_dust);
         spinnerLst.add(new FontItem("StarDust", typeface22));
 
-        Typeface typeface23 = FontLoader.load(this, (int) R.string.machine);
+        Typeface typeface23 = FontLoader.load(this, R.string.machine);
         spinnerLst.add(new FontItem("Machine War", typeface23));
 
-        Typeface typeface24 = FontLoader.load(this, (int) R.string.top_secret);
+        Typeface typeface24 = FontLoader.load(this, R.string.top_secret);
         spinnerLst.add(new FontItem("Top Secret", typeface24));
 
-        Typeface typeface25 = FontLoader.load(this, (int) R.string.authority);
+        Typeface typeface25 = FontLoader.load(this, R.string.authority);
         spinnerLst.add(new FontItem("Authority", typeface25));
 
 
@@ -267,10 +267,9 @@ public class AddTextDialog extends DialogFragment {
             }
         });
 
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.add_text_color_picker_recycler_view);
-        // 0 is HORIZONTAL and false keeps normal order, so the colours scroll left to right in one
-        // row.
-        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
+        RecyclerView recyclerView = view.findViewById(R.id.add_text_color_picker_recycler_view);
+        // False keeps normal order, so the colours scroll left to right in one row.
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         recyclerView.setHasFixedSize(true);
         ColorPickerAdapter colorPickerAdapter = new ColorPickerAdapter(getActivity());
         // Each pick overwrites the colour from the arguments and recolours the field, so the
@@ -284,9 +283,8 @@ public class AddTextDialog extends DialogFragment {
         this.textEdit.setText(this.mArguments.getString("extra_input_text"));
         this.selectedColor = this.mArguments.getInt("extra_color_code");
         this.textEdit.setTextColor(this.selectedColor);
-        // 2 is SHOW_FORCED, which opens the keyboard even when the system would not show it on its
-        // own.
-        this.inputMethodManager.toggleSoftInput(2, 0);
+        // SHOW_FORCED opens the keyboard even when the system would not show it on its own.
+        this.inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
         this.doneView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -340,7 +338,7 @@ public class AddTextDialog extends DialogFragment {
     public static AddTextDialog newInstance(final AppCompatActivity photoEditorActivity) {
         // The starting colour is the colorWhite resource resolved against the passed activity,
         // with empty starting text.
-        final int colorCode = ContextCompat.getColor((Context) photoEditorActivity, R.color.colorWhite);
+        final int colorCode = ContextCompat.getColor(photoEditorActivity, R.color.colorWhite);
         Bundle bundle = new Bundle();
         bundle.putString("extra_input_text", "");
         bundle.putInt("extra_color_code", colorCode);
@@ -355,7 +353,7 @@ public class AddTextDialog extends DialogFragment {
         // Reads textEdit's window token, so the text field must already have been looked up by the
         // view setup.
         super.onDestroyView();
-        ((InputMethodManager) requireContext().getSystemService("input_method")).hideSoftInputFromWindow(this.textEdit.getWindowToken(), 0);
+        ((InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.textEdit.getWindowToken(), 0);
     }
 
     @Override

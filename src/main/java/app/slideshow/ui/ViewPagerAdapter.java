@@ -166,7 +166,7 @@ public class ViewPagerAdapter extends PagerAdapter {
     @Override
     public int getItemPosition(@NonNull Object object) {
         // every page is treated as changed, so pages are rebuilt after a deletion
-        return -2;
+        return POSITION_NONE;
     }
 
 }

@@ -93,9 +93,9 @@ public class CropActivity extends BindingActivity<CropButtonsBinding> {
         // The listeners above read imageUri only when clicked, which is after this assignment.
         // Requires the extra put by start(); without extras this throws.
         imageUri = Uri.parse(getIntent().getExtras().getString("INTENT_EXTRA"));
-        var kk = "camer uri : " + imageUri;
-        Logger.write(kk, "log");
-        Log.i("extra", " " + kk);
+        var message = "camer uri : " + imageUri;
+        Logger.write(message, "log");
+        Log.i("extra", " " + message);
         RequestManager requestManager = Glide.with(context);
         RequestBuilder requestBuilder = requestManager.asDrawable();
         // set the request's model to the picked image

@@ -40,9 +40,9 @@ public class SettingActivity extends BindingActivity<ThreeCardsBinding> {
         adView = findViewById(R.id.ad_view);
         AdManager.getInstance().showNativeAd(adView);
         settingEnabled = AppPrefs.isCheckSetting();
-        var kk = "Setting : " + AppPrefs.isCheckSetting() + "\nCircular Crop : " + AppPrefs.isCircular() + "\nRect Crop : " + !AppPrefs.isCircular();
-        Logger.write(kk, "log");
-        Log.i("set", " " + kk);
+        var message = "Setting : " + AppPrefs.isCheckSetting() + "\nCircular Crop : " + AppPrefs.isCircular() + "\nRect Crop : " + !AppPrefs.isCircular();
+        Logger.write(message, "log");
+        Log.i("set", " " + message);
 
         settingCheckBox = Objects.requireNonNull(getBinding()).thirdCheck;
         circularCheckBox = getBinding().firstCheck;

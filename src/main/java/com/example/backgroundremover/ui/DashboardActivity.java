@@ -1,7 +1,9 @@
 package com.example.backgroundremover.ui;
 
+import android.Manifest;
 import android.content.ContentUris;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -35,8 +37,8 @@ public final class DashboardActivity extends BindingActivity<SingleButtonBinding
 
         // Runtime permission requests exist only from API 23. Below that, the install-time grant
         // applies and only a log line is written.
-        if (Build.VERSION.SDK_INT >= 23) {
-            requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 13);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 13);
         } else {
             String log = "Below marsmallow";
             Log.i("check", ' ' + log);
@@ -59,8 +61,8 @@ public final class DashboardActivity extends BindingActivity<SingleButtonBinding
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so a cancelled pick does nothing.
-        if (resultCode == -1) {
+        // A cancelled pick does nothing.
+        if (resultCode == RESULT_OK) {
             Uri imageUri;
             String path = null;
             imageUri = data != null ? data.getData() : null;
@@ -125,20 +127,20 @@ public final class DashboardActivity extends BindingActivity<SingleButtonBinding
     }
 
     public final void pickImage() {
-        // 0 is PackageManager.PERMISSION_GRANTED. The picker starts on every call, granted or not,
-        // because the permission request does not wait for the user's answer.
-        if (checkCallingOrSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        // The picker starts on every call, granted or not, because the permission request does not
+        // wait for the user's answer.
+        if (checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 
         }else {
 
-            if (Build.VERSION.SDK_INT >= 23) {
-                requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 13);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 13);
             } else {
                 String log = "Below marsmallow";
                 Log.i("check", ' ' + log);
             }
         }
-        Intent intent = new Intent("android.intent.action.PICK");
+        Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setType("image/*");
         startActivityForResult(intent, 1);
     }
