@@ -10,7 +10,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentHostCallback;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,7 +93,7 @@ public class ImagesFragment extends Fragment {
                 if (host == null) {
                     throw new IllegalStateException("Fragment " + this + " not attached to Activity");
                 }
-                ((FragmentActivity) getActivity()).startActivityFromFragment(this, intent, 123, null);
+                getActivity().startActivityFromFragment(this, intent, 123, null);
 
             };
         }
